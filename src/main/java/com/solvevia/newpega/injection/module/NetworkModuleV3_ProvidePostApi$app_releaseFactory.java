@@ -1,0 +1,41 @@
+package com.solvevia.newpega.injection.module;
+
+import com.solvevia.newpega.network.AppApi;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Builds AppApi from the Retrofit binding. This factory caches nothing, so every get() pulls
+ * Retrofit from its provider and calls the module afresh.
+ */
+public final class NetworkModuleV3_ProvidePostApi$app_releaseFactory implements Factory<AppApi> {
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkModuleV3_ProvidePostApi$app_releaseFactory(Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public AppApi get() {
+    return provideInstance(retrofitProvider);
+  }
+
+  public static NetworkModuleV3_ProvidePostApi$app_releaseFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkModuleV3_ProvidePostApi$app_releaseFactory(retrofitProvider);
+  }
+
+  public static AppApi provideInstance(Provider<Retrofit> retrofitProvider) {
+    return proxyProvidePostApi$app_release(retrofitProvider.get());
+  }
+
+  public static AppApi proxyProvidePostApi$app_release(Retrofit retrofit) {
+    // A null from the module method becomes a NullPointerException carrying this message.
+    return Preconditions.checkNotNull(NetworkModuleV3.providePostApi$app_release(retrofit), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

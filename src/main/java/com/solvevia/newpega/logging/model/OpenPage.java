@@ -1,0 +1,37 @@
+package com.solvevia.newpega.logging.model;
+
+import android.text.TextUtils;
+
+import com.solvevia.newpega.logging.adm.data.MyData;
+import com.solvevia.newpega.utils.Constants;
+
+import mine.tracking.module.adm.proto.TrackAd;
+
+public class OpenPage  extends MyData {
+    public OpenPage(String pageId,Long pageLoadId){
+        super(7);
+        this.pageId = pageId;
+        this.pageLoadId=pageLoadId;
+    }
+    private String pageId;
+    private Long pageLoadId;
+
+    @Override
+    public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder b) {
+        TrackAd.AdBase.Builder builder = super.params(b);
+      // Page, device, user and app ids are added only for a non-empty pageId. No log type is set
+      // in either case.
+      if(!TextUtils.isEmpty(pageId)){
+          builder.setPageId(pageId);
+          builder.setDeviceID(Constants.Companion.getDEVICEID());
+          // A UID of "-1" is sent as an empty user id.
+          builder.setUserId(Constants.Companion.getUID().equals("-1")?"":Constants.Companion.getUID());
+          builder.setAppID("com.solvevia.newpega");
+          if(pageLoadId!=null){
+              builder.setPageLoadId(pageLoadId);
+          }
+
+      }
+        return builder;
+    }
+}

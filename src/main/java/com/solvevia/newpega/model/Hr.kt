@@ -1,0 +1,11 @@
+package com.solvevia.newpega.model
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Moshi generates no adapter here, so a reflective or custom adapter must decode it.
+ */
+@JsonClass(generateAdapter = false)
+data class Hr (
+    val index: Int
+) : BodyType(Type.hr, false)

@@ -1,0 +1,6 @@
+package com.solvevia.newpega.ui
+
+/**
+ * Data class, so equality and hashing use id alone.
+ */
+data class EmptyObject(val id: Int)

@@ -1,0 +1,54 @@
+package com.solvevia.newpega.ui.main.fragment.go_to.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+import com.solvevia.newpega.R
+import com.solvevia.newpega.databinding.ItemGotoHabitCategoryBinding
+import com.solvevia.newpega.model.HabitCategory
+import com.solvevia.newpega.ui.main.fragment.go_to.GotoFragment
+
+/**
+ * Shows habit categories. Each row's binding gets the fragment so its layout can call back into
+ * it.
+ */
+class HabitCateAdapter(private val gotoFragment: GotoFragment) :
+    RecyclerView.Adapter<HabitCateAdapter.HabitViewHolder>() {
+    private var habitsites = emptyList<HabitCategory>()
+    override fun getItemCount() = habitsites.size
+
+    fun updatePosts(habitsites: List<HabitCategory>) {
+        this.habitsites = habitsites
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(holder: HabitViewHolder, position: Int) {
+        holder.bind(habitsites[position])
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HabitViewHolder {
+        // The fragment must be attached, since its context supplies the inflater.
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+            LayoutInflater.from(gotoFragment.context),
+            R.layout.item_goto_habit_category, parent, false
+        ) as ItemGotoHabitCategoryBinding
+        // Set once per holder because it is the same for every row; only habitsite changes on
+        // rebind.
+        binding.fragment = gotoFragment
+        return HabitViewHolder(
+            binding
+        )
+    }
+
+    class HabitViewHolder(private val binding: ItemGotoHabitCategoryBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+        fun bind(habitsite: HabitCategory) {
+            binding.habitsite = habitsite
+            binding.executePendingBindings()
+        }
+    }
+}
