@@ -17,4 +17,11 @@ public class TimeUtils {
 
         return String.format("%02d:%02d:%02d", hours, minutes, seconds);
     }
+
+    /**
+     * The form of the ad offset keys, the same as formatSeconds.
+     */
+    public static String toTimeString(int timeInSeconds) {
+        return formatSeconds(timeInSeconds);
+    }
 }

@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -36,7 +35,7 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -119,6 +118,13 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
     public LinearLayout beforeAdsLayout;
     public Runnable progressRunnable, adsCheckRunnable;
     public String adTagUrl, skipLabel;
+    /**
+     * Set by SHAdsManager.seekVideo: the ad offsets between the content position and a seek
+     * target, the nearest first, and the target in milliseconds.
+     */
+    public List<String> seekMarkers;
+    public String seekMarker;
+    public int seekPosition;
     @SuppressLint("StaticFieldLeak")
     public static final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
 
@@ -287,16 +293,18 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
         // reads go straight upstream.
         dataSourceFactory = new CacheDataSourceFactory(cache, upstreamDataSourceFactory,
                 new FileDataSourceFactory(), /* cacheWriteDataSinkFactory= */ null, CacheDataSource.FLAG_IGNORE_CACHE_ON_ERROR, /* eventListener= */ null);
-        TrackSelection.Factory trackSelectionFactory1 = new AdaptiveTrackSelection.Factory(bandwidthMeter);
+        ExoTrackSelection.Factory trackSelectionFactory1 = new AdaptiveTrackSelection.Factory();
         // ON allows extension renderers where they are present, with the built-in renderers
         // preferred.
         RenderersFactory renderersFactory = new DefaultRenderersFactory(context, DefaultRenderersFactory.EXTENSION_RENDERER_MODE_ON);
         DefaultTrackSelector.Parameters trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
 
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector(trackSelectionFactory1);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(context, trackSelectionFactory1);
         trackSelector.setParameters(trackSelectorParameters);
 
-        player = ExoPlayerFactory.newSimpleInstance(context, renderersFactory, trackSelector, new DefaultLoadControl());
+        // The adaptive selection follows the shared bandwidth meter, given to the player.
+        player = new SimpleExoPlayer.Builder(context, renderersFactory).setTrackSelector(trackSelector)
+                .setLoadControl(new DefaultLoadControl()).setBandwidthMeter(bandwidthMeter).build();
         playerListener = new PlayerListener2();
         player.addListener(playerListener);
         player.addVideoListener(playerListener);
@@ -1049,6 +1057,15 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
             adsCache = null;
             player = null;
         }
+    }
+
+    /**
+     * Drops the loaded ads and the record of those shown, before a new request.
+     */
+    public void clearAds() {
+        adsByOffset.clear();
+        shownOffsets.clear();
+        currentAd = null;
     }
 
     public static int compareByArea(MediaFile a, MediaFile b) {

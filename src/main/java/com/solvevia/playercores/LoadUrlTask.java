@@ -131,7 +131,7 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
         String extension = MimeTypeMap.getFileExtensionFromUrl(url);
         Log.d(TAG, "Url response: " + url);
         if (this.player != null) {
-            player.o(url, extension, source, listener);
+            player.prepareContent(url, extension, source, listener);
         }
     }
 
@@ -230,7 +230,7 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
                 String jsonHeader = "{\"success\": true, \"data\": { \"url_heartbeat\": "+"\""+OVP_Heartbeat_Url+"\" ,\"status\": \"online\"} }";
                 if(player != null) {
                     HeartBeatInfo heartBeatInfo = HeartBeatInfo.fromJson(new JSONObject(jsonHeader));
-                    player.n(heartBeatInfo, true);
+                    player.startLiveStream(heartBeatInfo, true);
                 }
             } //end if OVP_Heartbeat_Url
 
@@ -268,7 +268,7 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
                                     listener.onHeartBeat(data.getStatus(), data.getBackgroundLive(), data.getTitleLive(), data.getTimeEventLive(), data.getSource());
                                 }
                                 if(player != null) {
-                                    player.n(heartBeatInfo, false);
+                                    player.startLiveStream(heartBeatInfo, false);
                                 }
                                 return  data.getBackgroundLive();
                             } else {
@@ -382,7 +382,7 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
         // Resetting the counter lets a reused task retry the full 5 times again.
         tryTimes = 0;
         if(TextUtils.isEmpty(sourceUrl)){
-            player.o(sourceUrl, "" , source, listener);
+            player.prepareContent(sourceUrl, "" , source, listener);
             return;
         }
         if(sourceUrl.equals("400")){
@@ -395,8 +395,8 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
     public void onPreExecute() {
         super.onPreExecute();
         if(player != null) {
-            player.D();
-            player.b();
+            player.stopHeartBeat();
+            player.removeLiveOffline();
         }
     }
 }

@@ -315,7 +315,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
 
         if (manager != null) {
 
-            manager.addListener(a1, b1);
+            manager.addListener(handler, analyticsCollector);
         }
     }
 
@@ -463,7 +463,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
         if (isBehindLiveWindow(error)) {
 
             clearStartPosition();
-            y();
+            reloadContent();
         } else {
 
             updateStartPosition();
@@ -509,8 +509,8 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
     @Override
     public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
-        // Compared by reference, so the support checks run once per new track group array. e()
-        // resets lastTrackGroups to force a new check.
+        // Compared by reference, so the support checks run once per new track group array.
+        // getAdsFrameLayoutDefault() resets lastTrackGroups to force a new check.
         if (trackSelector != null && trackGroups != lastTrackGroups) {
 
             MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector.getCurrentMappedTrackInfo();
@@ -742,11 +742,11 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
     public void destroyPlayer() {
 
         releasePlayer();
-        d();
+        releaseAdsManager();
     }
 
     @Override
-    public FrameLayout e() {
+    public FrameLayout getAdsFrameLayoutDefault() {
 
         if (sourceVideo.getDrmInfo() != null) {
 
@@ -907,6 +907,24 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
         return startAutoPlay;
     }
 
+    /**
+     * Same as isStartAutoPlay; with setStartAutoPlay it gives Kotlin callers the startAutoPlay
+     * property.
+     */
+    public boolean getStartAutoPlay() {
+
+        return startAutoPlay;
+    }
+
+    /**
+     * The player's volume, as setVolumePlayer left it; with it Kotlin callers have the volumePlayer
+     * property.
+     */
+    public float getVolumePlayer() {
+
+        return getVolume();
+    }
+
     @Override
     public void onErrorRetryLiveStream() {
 
@@ -979,14 +997,14 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
 
         try {
 
-            if (c1 != null) {
+            if (adsManager != null) {
 
-                if (c1.isPlayingAds() || c1.isPrepareAds()) {
+                if (adsManager.isPlayingAds() || adsManager.isPrepareAds()) {
 
-                    c1.pauseAds();
+                    adsManager.pauseAds();
                 } else {
 
-                    c1.resumeAds();
+                    adsManager.resumeAds();
                 }
             }
             setPlayWhenReady(false);
@@ -1048,7 +1066,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
             getOnPreparePlayer().onPlayerPreparing();
         }
 
-        y();
+        reloadContent();
     }
 
     //***************************** Declare support function ************************************

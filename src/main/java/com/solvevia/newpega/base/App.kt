@@ -61,8 +61,9 @@ class App : MultiDexApplication() {
         // this read.
         Constants.DEVICEID = Settings.Secure.getString(this.contentResolver, Settings.Secure.ANDROID_ID)
 
-        // "-1" is used when KEY_UID has never been saved.
-        Constants.UID = PreferenceManager.getDefaultSharedPreferences(this).getString("KEY_UID", "-1")!!
+        // The id sign-in saves under "user_id"; "-1" while it is unset or blank (signed out).
+        Constants.UID = PreferenceManager.getDefaultSharedPreferences(this).getString("user_id", null)
+            .takeUnless { it.isNullOrEmpty() } ?: "-1"
 
         //facebook
         FacebookSdk.sdkInitialize(this);

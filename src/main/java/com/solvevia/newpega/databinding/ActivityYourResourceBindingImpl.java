@@ -101,11 +101,11 @@ public class ActivityYourResourceBindingImpl extends ActivityYourResourceBinding
     public void invalidateAll() {
         synchronized(this) {
                 // This assigns rather than ORs, so the all-ones start value becomes just the
-                // full-rebind bit. That bit alone makes j() apply listeners, layout manager and
+                // full-rebind bit. That bit alone makes executeBindings() apply listeners, layout manager and
                 // adapter.
                 mDirtyFlags = 0x8L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -152,7 +152,7 @@ public class ActivityYourResourceBindingImpl extends ActivityYourResourceBinding
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -161,7 +161,7 @@ public class ActivityYourResourceBindingImpl extends ActivityYourResourceBinding
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setActivity(@Nullable com.solvevia.newpega.ui.main.fragment.go_to.resource.YourResourceActivity Activity) {
@@ -170,11 +170,11 @@ public class ActivityYourResourceBindingImpl extends ActivityYourResourceBinding
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(1);
-        super.t();
+        super.requestRebind();
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // The flags are read and cleared in one locked step, and the views are updated outside the
         // lock. A setter that runs during the pass sets a fresh bit for the next pass.
         long dirtyFlags = 0;

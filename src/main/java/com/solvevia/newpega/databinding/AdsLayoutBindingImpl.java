@@ -57,7 +57,7 @@ public class AdsLayoutBindingImpl extends AdsLayoutBinding  {
                 // With no variables, this single bit is the only dirty state that exists.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class AdsLayoutBindingImpl extends AdsLayoutBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // There is nothing to apply, so a pass only clears the flags. After that,
         // hasPendingBindings returns false.
         synchronized(this) {

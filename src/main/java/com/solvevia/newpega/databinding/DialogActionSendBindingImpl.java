@@ -81,7 +81,7 @@ public class DialogActionSendBindingImpl extends DialogActionSendBinding  {
                 // With no variables, this one bit is the only dirty state.
                 mDirtyFlags = 0x1L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class DialogActionSendBindingImpl extends DialogActionSendBinding  {
     }
 
     @Override
-    public void j() {
+    public void executeBindings() {
         // There is nothing to bind, so a pass just clears the pending flag.
         synchronized(this) {
             mDirtyFlags = 0;

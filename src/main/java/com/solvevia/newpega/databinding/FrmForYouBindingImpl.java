@@ -109,11 +109,11 @@ public class FrmForYouBindingImpl extends FrmForYouBinding implements com.solvev
 
     @Override
     public void setDatetime(@Nullable java.lang.Long Datetime) {
-        this.datetime = Datetime;
+        this.mDatetime = Datetime;
     }
     @Override
     public void setFragment(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // Bit 0x2 marks the fragment, but no block in executeBindings tests it. The fragment
             // is read when a click happens, so a new one takes effect without a rebind.
@@ -124,7 +124,7 @@ public class FrmForYouBindingImpl extends FrmForYouBinding implements com.solvev
     }
     @Override
     public void setAdapter(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.adapter.ForYouAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // 0x4 is part of mask 0xc, so a new adapter, null included, reaches rcvListForMe2 on
             // the next pass.
@@ -152,7 +152,7 @@ public class FrmForYouBindingImpl extends FrmForYouBinding implements com.solvev
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.solvevia.newpega.ui.main.fragment.for_you.adapter.ForYouAdapter adapter = this.adapter;
+        com.solvevia.newpega.ui.main.fragment.for_you.adapter.ForYouAdapter adapter = this.mAdapter;
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The listeners are final and never change, so they are attached only on a full
@@ -171,7 +171,7 @@ public class FrmForYouBindingImpl extends FrmForYouBinding implements com.solvev
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.fragment;
+        com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.mFragment;
         boolean fragmentJavaLangObjectNull = false;
 
 

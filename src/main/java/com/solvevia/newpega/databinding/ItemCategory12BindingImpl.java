@@ -98,7 +98,7 @@ public class ItemCategory12BindingImpl extends ItemCategory12Binding  {
 
     @Override
     public void setCategory(@Nullable DataCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ItemCategory12BindingImpl extends ItemCategory12Binding  {
     }
     @Override
     public void setActivity(@Nullable CategoryActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override
@@ -125,7 +125,7 @@ public class ItemCategory12BindingImpl extends ItemCategory12Binding  {
             mDirtyFlags = 0;
         }
         String categoryName = null;
-        DataCategory category = this.category;
+        DataCategory category = this.mCategory;
         boolean categoryFollowed = false;
         String categoryImage = null;
         String categoryDetail = null;

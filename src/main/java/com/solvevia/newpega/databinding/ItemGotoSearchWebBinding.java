@@ -111,6 +111,6 @@ public abstract class ItemGotoSearchWebBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGotoSearchWebBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from item_goto_search_web.
-    return ViewDataBinding.<ItemGotoSearchWebBinding>bind(component, view, R.layout.item_goto_search_web);
+    return (ItemGotoSearchWebBinding) ViewDataBinding.bind(component, view, R.layout.item_goto_search_web);
   }
 }

@@ -86,6 +86,6 @@ public abstract class ItemGotoUserFollowingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGotoUserFollowingBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from item_goto_user_following.
-    return ViewDataBinding.<ItemGotoUserFollowingBinding>bind(component, view, R.layout.item_goto_user_following);
+    return (ItemGotoUserFollowingBinding) ViewDataBinding.bind(component, view, R.layout.item_goto_user_following);
   }
 }

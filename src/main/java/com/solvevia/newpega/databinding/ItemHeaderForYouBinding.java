@@ -182,6 +182,6 @@ public abstract class ItemHeaderForYouBinding extends ViewDataBinding {
   @Deprecated
   public static ItemHeaderForYouBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from item_header_for_you.
-    return ViewDataBinding.<ItemHeaderForYouBinding>bind(component, view, R.layout.item_header_for_you);
+    return (ItemHeaderForYouBinding) ViewDataBinding.bind(component, view, R.layout.item_header_for_you);
   }
 }

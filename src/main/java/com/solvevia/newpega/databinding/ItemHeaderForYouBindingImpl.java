@@ -139,7 +139,7 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
 
     @Override
     public void setItem(@Nullable com.solvevia.newpega.model.New Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The lock guards only the flags; the field write above happens outside it.
             mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
     }
     @Override
     public void setFragment(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // The fragment is read only when a slot is clicked. This bit schedules a rebind, but
             // no view in executeBindings depends on it.
@@ -160,7 +160,7 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
     }
     @Override
     public void setPosition(@Nullable Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Position is only passed to clickTop at click time, and it may be null there.
             mDirtyFlags |= 0x4L;
@@ -172,7 +172,7 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
         // No dirty bit is set and no property is notified, so this call alone never schedules a
         // rebind.
-        this.layoutManager = LayoutManager;
+        this.mLayoutManager = LayoutManager;
     }
 
     @Override
@@ -194,7 +194,7 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvevia.newpega.model.New item = this.item;
+        com.solvevia.newpega.model.New item = this.mItem;
         java.lang.String itemDataDpItemTitle1 = null;
         java.lang.String itemDataDpItemTitle2 = null;
         com.solvevia.newpega.model.DataTopNews itemData2 = null;
@@ -304,19 +304,19 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
         switch(sourceId) {
             case 3: {
                 // item
-                com.solvevia.newpega.model.New item = this.item;
+                com.solvevia.newpega.model.New item = this.mItem;
                 // item.data != null
                 boolean itemDataNull = false;
                 // item.data
                 java.util.List<com.solvevia.newpega.model.DataTopNews> itemData = null;
                 // fragment
-                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.fragment;
+                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
                 // itemData.2
                 com.solvevia.newpega.model.DataTopNews itemData2 = null;
 
@@ -351,7 +351,7 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
             }
             case 2: {
                 // item
-                com.solvevia.newpega.model.New item = this.item;
+                com.solvevia.newpega.model.New item = this.mItem;
                 // item.data != null
                 boolean itemDataNull = false;
                 // itemData.1
@@ -359,13 +359,13 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
                 // item.data
                 java.util.List<com.solvevia.newpega.model.DataTopNews> itemData = null;
                 // fragment
-                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.fragment;
+                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
 
 
 
@@ -395,13 +395,13 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
             }
             case 1: {
                 // item
-                com.solvevia.newpega.model.New item = this.item;
+                com.solvevia.newpega.model.New item = this.mItem;
                 // item.data != null
                 boolean itemDataNull = false;
                 // item.data
                 java.util.List<com.solvevia.newpega.model.DataTopNews> itemData = null;
                 // fragment
-                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.fragment;
+                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment fragment = this.mFragment;
                 // fragment != null
                 boolean fragmentJavaLangObjectNull = false;
                 // item != null
@@ -409,7 +409,7 @@ public class ItemHeaderForYouBindingImpl extends ItemHeaderForYouBinding impleme
                 // itemData.0
                 com.solvevia.newpega.model.DataTopNews itemData0 = null;
                 // position
-                Integer position = this.position;
+                Integer position = this.mPosition;
 
 
 

@@ -92,7 +92,7 @@ public class ItemHotPointTopNewsBindingImpl extends ItemHotPointTopNewsBinding  
 
     @Override
     public void setItem(@Nullable com.solvevia.newpega.model.DataTopNews Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // The bit is set under the same lock that executeBindings takes, so an item set during
             // a pass is picked up by the next one.
@@ -116,7 +116,7 @@ public class ItemHotPointTopNewsBindingImpl extends ItemHotPointTopNewsBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvevia.newpega.model.DataTopNews item = this.item;
+        com.solvevia.newpega.model.DataTopNews item = this.mItem;
         java.lang.String dataTopNewsImage = null;
         java.lang.String dataTopNewsDomainImage = null;
         java.lang.String itemTitle = null;

@@ -80,6 +80,6 @@ public abstract class ItemListActionSendBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemListActionSendBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_action_send);
+    return (ItemListActionSendBinding) ViewDataBinding.bind(component, view, R.layout.item_list_action_send);
   }
 }

@@ -106,6 +106,6 @@ public abstract class ItemListBookmarkBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemListBookmarkBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_bookmark);
+    return (ItemListBookmarkBinding) ViewDataBinding.bind(component, view, R.layout.item_list_bookmark);
   }
 }

@@ -105,6 +105,6 @@ public abstract class ItemListCategoryNativeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemListCategoryNativeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_category_native);
+    return (ItemListCategoryNativeBinding) ViewDataBinding.bind(component, view, R.layout.item_list_category_native);
   }
 }

@@ -103,6 +103,6 @@ public abstract class ItemListDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemListDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_list_detail);
+    return (ItemListDetailBinding) ViewDataBinding.bind(component, view, R.layout.item_list_detail);
   }
 }

@@ -89,11 +89,11 @@ public class ItemListTopNewsBindingImpl extends ItemListTopNewsBinding  {
 
     @Override
     public void setCategory(@Nullable com.solvevia.newpega.model.ListCategoryDetail Category) {
-        this.category = Category;
+        this.mCategory = Category;
     }
     @Override
     public void setAdapter(@Nullable com.solvevia.newpega.ui.category.adapter.DetailsCategoryAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class ItemListTopNewsBindingImpl extends ItemListTopNewsBinding  {
     }
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
-        this.layoutManager = LayoutManager;
+        this.mLayoutManager = LayoutManager;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,8 +124,8 @@ public class ItemListTopNewsBindingImpl extends ItemListTopNewsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvevia.newpega.ui.category.adapter.DetailsCategoryAdapter adapter = this.adapter;
-        androidx.recyclerview.widget.LinearLayoutManager layoutManager = this.layoutManager;
+        com.solvevia.newpega.ui.category.adapter.DetailsCategoryAdapter adapter = this.mAdapter;
+        androidx.recyclerview.widget.LinearLayoutManager layoutManager = this.mLayoutManager;
         // 0xa is the adapter bit 0x2 plus rebind-all 0x8. A change to the layout manager alone
         // (0x4) skips this block.
         if ((dirtyFlags & 0xaL) != 0) {

@@ -27,9 +27,9 @@ public abstract class ItemRelatedNewsBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTime;
     @Bindable
-    public DataTopNews item;
+    public DataTopNews mItem;
     @Bindable
-    public ReladtedFragment activity;
+    public ReladtedFragment mActivity;
 
     /**
      * The views arrive in the order imageView16, textView6, tvTime, and each is kept in the
@@ -51,11 +51,11 @@ public abstract class ItemRelatedNewsBinding extends ViewDataBinding {
 
     @Nullable
     public ReladtedFragment getActivity() {
-        return activity;
+        return mActivity;
     }
     @Nullable
     public DataTopNews getItem() {
-        return item;
+        return mItem;
     }
     @NonNull
     public static ItemRelatedNewsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

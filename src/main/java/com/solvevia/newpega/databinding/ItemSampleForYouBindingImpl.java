@@ -9,7 +9,7 @@ import com.solvevia.newpega.R;
 
 /**
  * Binds one "for you" news card: the item's text and images, a nested RecyclerView of related
- * news, and four click targets. The setters record changes in mDirtyFlags, and j() applies them to
+ * news, and four click targets. The setters record changes in mDirtyFlags, and executeBindings() applies them to
  * the views.
  */
 public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding implements com.solvevia.newpega.generated.callback.OnClickListener.Listener {
@@ -87,18 +87,18 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
 
     /**
      * This assigns 0x80 rather than OR-ing it, which drops any pending bits. That is harmless
-     * because 0x80 is part of every mask tested in j().
+     * because 0x80 is part of every mask tested in executeBindings().
      */
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        t();
+        requestRebind();
     }
 
     /**
-     * True while any setter or invalidateAll has marked a change that j() has not yet applied.
+     * True while any setter or invalidateAll has marked a change that executeBindings() has not yet applied.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -123,7 +123,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
      * positionIndex, 0x10 positionParent, 0x20 classHolder, 0x40 adapter, 0x80 all.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared in one lock. A setter that runs after this point marks the
         // next pass instead of being lost.
@@ -224,7 +224,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
 
 
                 // Variables are read at click time, so the latest setter values apply even before
-                // j() runs. A null item or position is passed through unchanged; only a null
+                // executeBindings() runs. A null item or position is passed through unchanged; only a null
                 // fragment skips the call.
                 fragmentJavaLangObjectNull = (fragment) != (null);
                 if (fragmentJavaLangObjectNull) {
@@ -302,7 +302,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
     }
     /**
      * Each setter stores the value, marks its bit under the lock, then notifies with its variable
-     * id. Changing a setter's bit requires matching masks in j().
+     * id. Changing a setter's bit requires matching masks in executeBindings().
      */
     @Override
     public void setItem(@Nullable com.solvevia.newpega.model.DataTopNews Item) {
@@ -311,7 +311,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -320,7 +320,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(25);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setAdapter(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.adapter.ListRelatedNewsAdapter Adapter) {
@@ -329,11 +329,11 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(2);
-        super.t();
+        super.requestRebind();
     }
     /**
      * positionParent, positionIndex, fragment and classHolder drive no view. They are only read on
-     * click, so their bits trigger no view update in j().
+     * click, so their bits trigger no view update in executeBindings().
      */
     @Override
     public void setPositionParent(@Nullable java.lang.Integer PositionParent) {
@@ -342,7 +342,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(38);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setFragment(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment Fragment) {
@@ -351,7 +351,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(21);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setPositionIndex(@Nullable java.lang.Integer PositionIndex) {
@@ -360,7 +360,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(37);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setClassHolder(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.adapter.ForYouSampleAdapter.TopNewsViewHolder ClassHolder) {
@@ -369,7 +369,7 @@ public class ItemSampleForYouBindingImpl extends ItemSampleForYouBinding impleme
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(17);
-        super.t();
+        super.requestRebind();
     }
     /**
      * Returns false for an unknown id. A value of the wrong type for a known id fails on the cast.

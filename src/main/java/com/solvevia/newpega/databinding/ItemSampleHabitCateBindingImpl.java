@@ -87,10 +87,10 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
     public void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than OR-ing. This is harmless because 0x80 is in every mask that
-                // j() tests.
+                // executeBindings() tests.
                 mDirtyFlags = 0x80L;
         }
-        t();
+        requestRebind();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
      * 0x20 adapter, 0x40 activity, 0x80 all.
      */
     @Override
-    public void j() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Read and clear under one lock, so a change made during this pass is kept for the next
         // one.
@@ -294,7 +294,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
     }
     /**
      * Each setter stores, marks its bit under the lock, then notifies with its variable id. Any
-     * bit change must be matched in j()'s masks.
+     * bit change must be matched in executeBindings()'s masks.
      */
     @Override
     public void setItem(@Nullable com.solvevia.newpega.model.DataTopNews Item) {
@@ -303,7 +303,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(24);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
@@ -312,7 +312,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(25);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setAdapter(@Nullable com.solvevia.newpega.ui.main.fragment.go_to.habit_cate.adapter.HabitCateListRelatedAdapter Adapter) {
@@ -321,7 +321,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(2);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setPositionParent(@Nullable java.lang.Integer PositionParent) {
@@ -330,7 +330,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(38);
-        super.t();
+        super.requestRebind();
     }
     /**
      * activity, classHolder and the positions feed no view. Their bits cause no view update; the
@@ -343,7 +343,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(1);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setPositionIndex(@Nullable java.lang.Integer PositionIndex) {
@@ -352,7 +352,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(37);
-        super.t();
+        super.requestRebind();
     }
     @Override
     public void setClassHolder(@Nullable com.solvevia.newpega.ui.main.fragment.go_to.habit_cate.adapter.HabitCateSampleAdapter.FormeViewHolder ClassHolder) {
@@ -361,7 +361,7 @@ public class ItemSampleHabitCateBindingImpl extends ItemSampleHabitCateBinding i
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(17);
-        super.t();
+        super.requestRebind();
     }
     /**
      * Unknown ids return false. A value of the wrong type for a known id fails on the cast.

@@ -128,7 +128,7 @@ public class ItemTodayNewsBindingImpl extends ItemTodayNewsBinding implements On
 
     @Override
     public void setFrgament(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment Frgament) {
-        this.frgament = Frgament;
+        this.mFrgament = Frgament;
         synchronized(this) {
             // No view reads frgament, so this bit alone triggers no view update. The click handler
             // reads the field at click time.
@@ -139,7 +139,7 @@ public class ItemTodayNewsBindingImpl extends ItemTodayNewsBinding implements On
     }
     @Override
     public void setItem(@Nullable com.solvevia.newpega.model.DataTopNews Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -148,7 +148,7 @@ public class ItemTodayNewsBindingImpl extends ItemTodayNewsBinding implements On
     }
     @Override
     public void setPosition(@Nullable java.lang.Integer Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             // Position is likewise read only at click time, never in executeBindings.
             mDirtyFlags |= 0x4L;
@@ -175,7 +175,7 @@ public class ItemTodayNewsBindingImpl extends ItemTodayNewsBinding implements On
         java.lang.String typeImg = null;
         java.lang.String title = null;
         com.solvevia.newpega.model.domain item_domain = null;
-        com.solvevia.newpega.model.DataTopNews item = this.item;
+        com.solvevia.newpega.model.DataTopNews item = this.mItem;
 
         // 0xa is item (0x2) plus listeners (0x8). Example: flags 0x5 from frgament and position
         // give 0x5 & 0xa = 0, so no view is rewritten.
@@ -225,11 +225,11 @@ public class ItemTodayNewsBindingImpl extends ItemTodayNewsBinding implements On
             case 1: {
                 // localize variables for thread safety
                 // frgament
-                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment frgament = this.frgament;
+                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment frgament = this.mFrgament;
                 // item
-                com.solvevia.newpega.model.DataTopNews item = this.item;
+                com.solvevia.newpega.model.DataTopNews item = this.mItem;
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
 
                 // A click before a fragment is set does nothing. Item and position are passed even
                 // when null.
@@ -242,11 +242,11 @@ public class ItemTodayNewsBindingImpl extends ItemTodayNewsBinding implements On
             case 2: {
                 // localize variables for thread safety
                 // frgament
-                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment frgament = this.frgament;
+                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment frgament = this.mFrgament;
                 // item
-                com.solvevia.newpega.model.DataTopNews item = this.item;
+                com.solvevia.newpega.model.DataTopNews item = this.mItem;
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
 
                 if ((frgament) != (null)) {
                     // frgament.onClickFlip(item, position)
@@ -257,11 +257,11 @@ public class ItemTodayNewsBindingImpl extends ItemTodayNewsBinding implements On
             case 3: {
                 // localize variables for thread safety
                 // frgament
-                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment frgament = this.frgament;
+                com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment frgament = this.mFrgament;
                 // item
-                com.solvevia.newpega.model.DataTopNews item = this.item;
+                com.solvevia.newpega.model.DataTopNews item = this.mItem;
                 // position
-                java.lang.Integer position = this.position;
+                java.lang.Integer position = this.mPosition;
 
                 if ((frgament) != (null)) {
                     // frgament.onClickFlip(item, position)

@@ -112,7 +112,7 @@ public abstract class ItemTodayNewsTopNewsBinding extends ViewDataBinding {
     public static ItemTodayNewsTopNewsBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of this layout, since the layout id tells bind which binding
         // to build.
-        return ViewDataBinding.bind(component, view, R.layout.item_today_news_top_news);
+        return (ItemTodayNewsTopNewsBinding) ViewDataBinding.bind(component, view, R.layout.item_today_news_top_news);
     }
 
     @NonNull

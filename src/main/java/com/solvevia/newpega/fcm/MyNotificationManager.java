@@ -14,7 +14,6 @@ import androidx.core.app.NotificationCompat;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.solvevia.newpega.R;
-import com.solvevia.newpega.base.BaseActivity;
 import com.solvevia.newpega.utils.CommonUtil;
 import com.solvevia.newpega.utils.Constants;
 
@@ -109,11 +108,12 @@ public class MyNotificationManager {
                                 .setPriority(Notification.PRIORITY_HIGH).setContentText(content);
 
                 if (mCtx instanceof AppCompatActivity) {
-                    ((BaseActivity) mCtx).finishAffinity();
+                    ((AppCompatActivity) mCtx).finishAffinity();
                 }
 
                 Intent intent = null;
-                Bitmap icon = CommonUtil.getBitmapfromUrl(notiObj.get("image").getAsString());
+                Bitmap icon = notiObj.get("image") == null ? null
+                        : CommonUtil.getBitmapfromUrl(notiObj.get("image").getAsString());
                 if (icon != null)
                     mBuilder.setLargeIcon(icon);
                 switch (displayType) {
@@ -135,14 +135,16 @@ public class MyNotificationManager {
                         intent = CommonUtil.gotoHotNewsFragment1(mCtx);
 
                         break;
+                    // any other display type opens the For-you tab as well
                     case -2:
+                    default:
                          intent = CommonUtil.gotoForyouFragment1(mCtx);
                         break;
                 }
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 mBuilder.setContentIntent(PendingIntent.getActivity(mCtx,
                         (int) (System.currentTimeMillis() / 1000L),
-                        intent, PendingIntent.FLAG_UPDATE_CURRENT));
+                        intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
 
                 NotificationManager mNotifyMgr =
                         (NotificationManager) mCtx.getSystemService(Context.NOTIFICATION_SERVICE);

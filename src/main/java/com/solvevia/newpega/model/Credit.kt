@@ -12,4 +12,4 @@ data class Credit(
     val index: Int,
     val source: Source,
     val type: String
-):BodyType(type = Type.credit,false)
+):BodyType(actionType = Type.credit,false)

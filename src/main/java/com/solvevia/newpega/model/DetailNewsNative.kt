@@ -1,8 +1,10 @@
 package com.solvevia.newpega.model
 
+import com.squareup.moshi.Json
+
 /**
  * A data class, so equality compares the wrapped News value.
  */
 data class DetailNewsNative(
-    val News: News
+    @Json(name = "News") val news: News
 )

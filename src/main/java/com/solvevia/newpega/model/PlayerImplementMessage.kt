@@ -33,7 +33,7 @@ class PlayerImplementMessage(var handler: Handler = Handler()) {
 
     var layout: FrameLayout? = null
 
-    var videdId: String = ""
+    var videoId: String = ""
     var url: String = ""
 
     fun setUI(
@@ -60,7 +60,6 @@ class PlayerImplementMessage(var handler: Handler = Handler()) {
         this.stateButtonMiniPlay = stateButtonMiniPlay
         this.currentTime = currentTime
         this.durationTime = durationTime
-        this.url = url
     }
 
 
@@ -69,10 +68,6 @@ class PlayerImplementMessage(var handler: Handler = Handler()) {
      */
     private val playingRunnable = Runnable {
         statePlay()
-    }
-
-    fun setVideoId(id: String) {
-        videdId = id
     }
 
     /**

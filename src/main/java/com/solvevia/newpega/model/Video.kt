@@ -11,4 +11,4 @@ data class Video(
     val index: Int,
     val filename: String,
     val size: Size
-) : BodyType(type = Type.videoStreamSquare, false)
+) : BodyType(actionType = Type.videoStreamSquare, false)

@@ -12,4 +12,4 @@ data class VideoStream(
     val caption: String,
     val size: Size,
     val filename: String
-) : BodyType(type = Type.videoStream, false)
+) : BodyType(actionType = Type.videoStream, false)

@@ -13,7 +13,7 @@ import com.solvevia.newpega.ui.footer.LoadMoreViewHolder
  * Paged list adapter. While more pages remain, one extra footer row is counted after the data. Any
  * null entry in the data also renders as a loading row.
  */
-abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH : RecyclerView.ViewHolder?>
+abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH : RecyclerView.ViewHolder>
 /**
  * Construct an instance with the given list of items.
  */

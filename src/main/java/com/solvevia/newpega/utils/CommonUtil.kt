@@ -56,7 +56,7 @@ import org.json.JSONObject
 
 /**
  * Stateless helpers shared across screens. Several of the navigation helpers also write the
- * current news id through Constants.setNEWSID as a side effect, even when they only build and
+ * current news id through Constants.NEWSID as a side effect, even when they only build and
  * return an Intent.
  */
 object CommonUtil {
@@ -89,7 +89,7 @@ object CommonUtil {
         val intent = Intent(mCtx, FlipActivity::class.java)
         // The news id is stored when the Intent is built, not when it is started, so it changes
         // even if the caller never launches the Intent.
-        Constants.setNEWSID(id)
+        Constants.NEWSID = id
         intent.putExtra("id", id)
         intent.putExtra("type", 1)
         intent.putExtra("topic", title)
@@ -132,7 +132,7 @@ object CommonUtil {
     @JvmStatic
     fun gotoNative1(mCtx: Context, id: String): Intent {
         val intent = Intent(mCtx, DetailNewsActivity::class.java)
-        Constants.setNEWSID(id)
+        Constants.NEWSID = id
         intent.putExtra("id", id)
         return intent
     }
@@ -342,7 +342,7 @@ object CommonUtil {
         // the launch throws.
         Module.shared().trackingOpenNews(id, bxID, pageLoadTime, categoryId, extra)
         val intent = Intent(mContext, DetailNewsActivity::class.java)
-        Constants.setNEWSID(id)
+        Constants.NEWSID = id
         intent.putExtra("id", id)
         // CLEAR_TOP removes any activities above an existing DetailNewsActivity in the task, so
         // repeated opens do not stack copies.
@@ -353,7 +353,7 @@ object CommonUtil {
 
     fun gotoNativeNotrack(mContext: AppCompatActivity?, id: String) {
         val intent = Intent(mContext, DetailNewsActivity::class.java)
-        Constants.setNEWSID(id)
+        Constants.NEWSID = id
         intent.putExtra("id", id)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         mContext!!.startActivityForResult(intent, 14)
@@ -377,9 +377,9 @@ object CommonUtil {
         // for ads
         try {
             // dspId may be null. The extra is then stored as null.
-            intent.putExtra("dspid", dspId)
-            intent.putExtra("algid", algId)
-            intent.putExtra("pageid", pageId)
+            intent.putExtra("dspId", dspId)
+            intent.putExtra("algId", algId)
+            intent.putExtra("pageId", pageId)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -722,7 +722,7 @@ object CommonUtil {
                         videoId,
                         1,  //pt = 1
                         pType,  //ptp 3g/4g/5g/wifi
-                        timeStamp.toLong(),  //cTime
+                        timeStamp,  //cTime
                         timeProcess,
                         log1,
                         "",  //dmn
@@ -742,9 +742,9 @@ object CommonUtil {
                         1,  //pt = 1
                         pType,  //ptp 3g/4g/5g/wifi
                         bannerId,
-                        adType.toLong(),  //aty
+                        adType,  //aty
                         timeProcess,  //aper
-                        timeStampVideo.toLong(),
+                        timeStampVideo,
                         videoPlayId,
                         "",
                         pageId,
@@ -762,9 +762,9 @@ object CommonUtil {
                         1,  //pt = 1
                         pType,  //ptp 3g/4g/5g/wifi
                         bannerId,
-                        adType.toLong(),  //aty
-                        aVolume.toLong(),  //avol
-                        timeStamp.toLong(),  //poll
+                        adType,  //aty
+                        aVolume,  //avol
+                        timeStamp,  //poll
                         aView,
                         videoPlayId,
                         "",
@@ -783,7 +783,7 @@ object CommonUtil {
                         1,  //pt = 1
                         pType,  //ptp 3g/4g/5g/wifi
                         bannerId,
-                        adType.toLong(),  //aty
+                        adType,  //aty
                         0,  //aper
                         aView,
                         videoPlayId,
@@ -1104,7 +1104,7 @@ object CommonUtil {
                         videoId,
                         1,  //pt = 1
                         type,  //ptp 3g/4g/5g/wifi
-                        timeStamp.toLong(),  //cTime
+                        timeStamp,  //cTime
                         timeProcess,
                         log1,
                         "",  //dmn
@@ -1125,9 +1125,9 @@ object CommonUtil {
                         1,  //pt = 1
                         pType,  //ptp 3g/4g/5g/wifi
                         bannerId,
-                        adType.toLong(),  //aty
+                        adType,  //aty
                         timeProcess,  //aper
-                        timeStampVideo.toLong(),
+                        timeStampVideo,
                         videoPlayId,
                         "",
                         pageId,
@@ -1145,9 +1145,9 @@ object CommonUtil {
                         1,  //pt = 1
                         pType,  //ptp 3g/4g/5g/wifi
                         bannerId,
-                        adType.toLong(),  //aty
-                        aVolume.toLong(),  //avol
-                        timeStamp.toLong(),  //poll
+                        adType,  //aty
+                        aVolume,  //avol
+                        timeStamp,  //poll
                         aView,
                         videoPlayId,
                         "",
@@ -1166,8 +1166,8 @@ object CommonUtil {
                         1,  //pt = 1
                         pType,  //ptp 3g/4g/5g/wifi
                         bannerId,
-                        adType.toLong(),  //aty
-                        adsTimeStamp.toLong(),  //aper
+                        adType,  //aty
+                        adsTimeStamp,  //aper
                         aView,
                         videoPlayId,
                         "",
@@ -1301,7 +1301,7 @@ object CommonUtil {
      */
     fun gotoNative(mContext: AppCompatActivity?, id: String) {
         val intent = Intent(mContext, DetailNewsActivity::class.java)
-        Constants.setNEWSID(id)
+        Constants.NEWSID = id
         intent.putExtra("id", id)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         mContext!!.startActivityForResult(intent, 14)

@@ -170,6 +170,7 @@ fun setImageUrlwithNoRadius(imageView: ImageView, url: String) {
                 )
             )
             .into(imageView)
+        return
     }
     Glide.with(imageView.context)
         .load(url)

@@ -3,8 +3,8 @@ package com.solvevia.playerads.manager;
 import app.util.AdsConfig;
 import app.util.TimeUtils;
 import ads.player.view.AdsPlayerView;
-import ads.player.sdk.view.MarkerComparator;
-import ads.player.sdk.view.ShowedAdsComparator;
+import ads.player.view.TimeOffsetComparator;
+import ads.player.view.TimeOffsetSortComparator;
 import app.ratio.AspectRatioTextureView;
 
 import android.content.Context;
@@ -120,7 +120,7 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public float getVolumeAds() {
         if (adsView != null) {
-            SimpleExoPlayer adsPlayer = adsView.adsPlayer;
+            SimpleExoPlayer adsPlayer = adsView.player;
             // 1.0 when the view exists but no player is built yet, 0 when there is no view.
             return adsPlayer != null ? adsPlayer.getVolume() : 1.0f;
         }
@@ -134,9 +134,9 @@ public class SHAdsManager implements ISHAdsManager{
             if (adsView.currentAd != null) {
                 return adsView.currentAd;
             }
-            List<AdsModel> adsList = adsView.adsList;
+            List<AdsModel> adsList = adsView.currentAds;
             if (adsList != null && adsList.size() > 0) {
-                return adsView.adsList.get(adsView.currentAdIndex);
+                return adsView.currentAds.get(adsView.currentAdIndex);
             }
         }
         return null;
@@ -145,12 +145,12 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public int getCurrentTimeAds() {
         int currentTime = 0;
-        if (adsView != null && adsView.adsPlayer != null) {
-            List<AdsModel> adsList = adsView.adsList;
+        if (adsView != null && adsView.player != null) {
+            List<AdsModel> adsList = adsView.currentAds;
             if (adsList != null && adsList.size() > 0) {
                 try {
                     // Milliseconds to whole seconds, truncated: 12,345 ms gives 12.
-                    currentTime = (int) adsView.adsPlayer.getCurrentPosition() / 1000;
+                    currentTime = (int) adsView.player.getCurrentPosition() / 1000;
                 } catch (Exception ignored) {
                 }
             }
@@ -172,15 +172,15 @@ public class SHAdsManager implements ISHAdsManager{
             try {
                 // The periodic update runnables are removed so progress and UI stop ticking while
                 // paused; resumeAds posts them again.
-                adsView.videoContainer.removeCallbacks(adsView.playerUpdateRunnable);
-                adsView.removeCallbacks(adsView.viewUpdateRunnable);
+                adsView.adsContainer.removeCallbacks(adsView.adsCheckRunnable);
+                adsView.removeCallbacks(adsView.progressRunnable);
             } catch (Exception ignored) {
             }
-            String logMessage = "TIME_CHECK_ADS_BEFORE: pauseAds " + adsView.isPrepared + " time : " + adsView.resumeCount;
-            SimpleExoPlayer adsPlayer = adsView.adsPlayer;
-            if (adsPlayer != null && adsView.textureView != null && adsView.adsList != null) {
+            String logMessage = "TIME_CHECK_ADS_BEFORE: pauseAds " + adsView.adReady + " time : " + adsView.beforeAdCountdown;
+            SimpleExoPlayer adsPlayer = adsView.player;
+            if (adsPlayer != null && adsView.videoTextureView != null && adsView.currentAds != null) {
                 adsPlayer.setPlayWhenReady(false);
-                adsView.sendEvent(AdsEvent.AdsEventType.pause);
+                adsView.dispatchEvent(AdsEvent.AdsEventType.pause);
             }
         }
     }
@@ -188,19 +188,19 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public void resumeAds() {
         if (adsView != null) {
-            adsView.post(adsView.viewUpdateRunnable);
-            adsView.videoContainer.post(adsView.playerUpdateRunnable);
-            // The counter stops at 5
-            int resumeCount = adsView.resumeCount;
+            adsView.post(adsView.progressRunnable);
+            adsView.adsContainer.post(adsView.adsCheckRunnable);
+            // Winds the before-ad countdown back by one, up to its start value of 5
+            int resumeCount = adsView.beforeAdCountdown;
             if (resumeCount != 5) {
-                adsView.resumeCount = resumeCount + 1;
+                adsView.beforeAdCountdown = resumeCount + 1;
             }
-            String logMessage = "TIME_CHECK_ADS_BEFORE: resumeAds " + adsView.isPrepared + " time : " + adsView.resumeCount;
-            if (adsView.adsPlayer != null && adsView.textureView != null && adsView.adsList != null) {
+            String logMessage = "TIME_CHECK_ADS_BEFORE: resumeAds " + adsView.adReady + " time : " + adsView.beforeAdCountdown;
+            if (adsView.player != null && adsView.videoTextureView != null && adsView.currentAds != null) {
                 // The resume event goes out before playback restarts, whereas pause is sent after
                 // playback stops.
-                adsView.sendEvent(AdsEvent.AdsEventType.resume);
-                adsView.adsPlayer.setPlayWhenReady(true);
+                adsView.dispatchEvent(AdsEvent.AdsEventType.resume);
+                adsView.player.setPlayWhenReady(true);
             }
         }
     }
@@ -226,9 +226,9 @@ public class SHAdsManager implements ISHAdsManager{
             // Collect the ad markers from the current content position down to the seek target
             for (int second = adsView.contentPlayer.getCurentTime() / 1000; second >= seekSecond; second--) {
                 String time = TimeUtils.toTimeString(second);
-                for (int index = 0; index < adsView.markerAds.size(); index++) {
-                    // markerAds keys are compared with strings from TimeUtils.toTimeString.
-                    Object[] markers = adsView.markerAds.keySet().toArray();
+                for (int index = 0; index < adsView.adsByOffset.size(); index++) {
+                    // adsByOffset keys are compared with strings from TimeUtils.toTimeString.
+                    Object[] markers = adsView.adsByOffset.keySet().toArray();
                     if (markers[index].equals(time)) {
                         adsView.seekMarkers.add(TimeUtils.toTimeString(second));
                         break;
@@ -254,8 +254,8 @@ public class SHAdsManager implements ISHAdsManager{
     public List<String> getListAdsShowed() {
         if (adsView != null) {
             // Sorts the view's own list in place and returns that same list.
-            Collections.sort(adsView.listAdsShowed, new ShowedAdsComparator(adsView));
-            return adsView.listAdsShowed;
+            Collections.sort(adsView.shownOffsets, new TimeOffsetSortComparator(adsView));
+            return adsView.shownOffsets;
         }
         return new CopyOnWriteArrayList<>();
     }
@@ -263,9 +263,9 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public List<String> getMarkerShowAds() {
         if (adsView != null) {
-            List<String> markers = new ArrayList<>(adsView.markerAds.keySet());
-            Collections.sort(markers, new MarkerComparator(adsView));
-            return adsView.markerAds == null ? new CopyOnWriteArrayList<>() : markers;
+            List<String> markers = new ArrayList<>(adsView.adsByOffset.keySet());
+            Collections.sort(markers, new TimeOffsetComparator(adsView));
+            return adsView.adsByOffset == null ? new CopyOnWriteArrayList<>() : markers;
         }
         return new CopyOnWriteArrayList<>();
     }
@@ -274,10 +274,10 @@ public class SHAdsManager implements ISHAdsManager{
     public String getType() {
         String type = "";
         if (adsView != null) {
-            List<AdsModel> adsList = adsView.adsList;
+            List<AdsModel> adsList = adsView.currentAds;
             if (adsList != null && adsList.size() > 0) {
                 try {
-                    type = adsView.adsList.get(adsView.currentAdIndex).getTimeOffset();
+                    type = adsView.currentAds.get(adsView.currentAdIndex).getTimeOffset();
                 } catch (Exception ignored) {
                 }
             }
@@ -288,7 +288,7 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public boolean isPrepareAds() {
         if (adsView != null) {
-            return adsView.isPrepared;
+            return adsView.adReady;
         }
         return false;
     }
@@ -296,7 +296,7 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public boolean isPlayingAds() {
         if (adsView != null) {
-            return adsView.isPlaying;
+            return adsView.adShowing;
         }
         return false;
     }
@@ -305,10 +305,10 @@ public class SHAdsManager implements ISHAdsManager{
     public String getAdsId() {
         String adsId = "";
         if (adsView != null) {
-            List<AdsModel> adsList = adsView.adsList;
+            List<AdsModel> adsList = adsView.currentAds;
             if (adsList != null && adsList.size() > 0) {
                 try {
-                    adsId = adsView.adsList.get(adsView.currentAdIndex).getIdAds();
+                    adsId = adsView.currentAds.get(adsView.currentAdIndex).getIdAds();
                 } catch (Exception ignored) {
                 }
             }
@@ -319,36 +319,36 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public void setMuteAds(boolean isMute) {
         if (adsView != null) {
-            // The player and button are only touched once an ad has started, but isMute is stored
+            // The player and button are only touched once the ad is ready, but muted is stored
             // either way.
-            if (adsView.textureView != null && adsView.isAdsStarted && adsView.adsPlayer != null) {
+            if (adsView.videoTextureView != null && adsView.adReady && adsView.player != null) {
                 ImageView muteButton = adsView.muteButton;
                 Resources resources = adsView.getResources();
                 AdsEvent.AdsEventType eventType;
                 if (isMute) {
                     muteButton.setImageDrawable(resources.getDrawable(R.drawable.icon_mute));
-                    adsView.adsPlayer.setVolume(0.0f);
+                    adsView.player.setVolume(0.0f);
                     eventType = AdsEvent.AdsEventType.mute;
                 } else {
                     muteButton.setImageDrawable(resources.getDrawable(R.drawable.icon_unmute));
                     // Unmute restores the view's stored volume rather than full volume.
-                    adsView.adsPlayer.setVolume(adsView.volume);
+                    adsView.player.setVolume(adsView.volume);
                     eventType = AdsEvent.AdsEventType.unmute;
                 }
-                adsView.sendEvent(eventType);
+                adsView.dispatchEvent(eventType);
             }
-            adsView.isMute = isMute;
+            adsView.muted = isMute;
         }
     }
 
     @Override
     public String getDurationAds() {
         if (adsView != null) {
-            List<AdsModel> adsList = adsView.adsList;
+            List<AdsModel> adsList = adsView.currentAds;
             if (adsList != null && adsList.size() > 0) {
                 try {
                     // Duration is given as HH:mm:ss, returned in seconds
-                    String[] parts = adsView.adsList.get(adsView.currentAdIndex).getDuration().split(":");
+                    String[] parts = adsView.currentAds.get(adsView.currentAdIndex).getDuration().split(":");
                     // "00:01:30" gives "90". A parse failure gives "0"; no view gives "".
                     return String.valueOf(Integer.parseInt(parts[0]) * 60 * 60 + Integer.parseInt(parts[1]) * 60
                             + Integer.parseInt(parts[2]));
@@ -363,14 +363,14 @@ public class SHAdsManager implements ISHAdsManager{
     @Override
     public void setSkipAllAds(boolean skip) {
         if (adsView != null) {
-            adsView.skipAllAds = skip;
+            adsView.skippable = skip;
         }
     }
 
     @Override
     public void setPlayMultiAds(boolean is) {
         if (adsView != null) {
-            adsView.playMultiAds = is;
+            adsView.showAdCount = is;
         }
     }
 
@@ -382,8 +382,8 @@ public class SHAdsManager implements ISHAdsManager{
                 // Returns the campaign from the first impression that yields one, null if none
                 // does, and "" when there is no view or current ad.
                 for (String impression : currentAd.getImpressions()) {
-                    if (adsView.extractCampaign(impression) != null) {
-                        return adsView.extractCampaign(impression);
+                    if (adsView.getLoggingParam(impression) != null) {
+                        return adsView.getLoggingParam(impression);
                     }
                 }
                 return null;
@@ -397,7 +397,7 @@ public class SHAdsManager implements ISHAdsManager{
         if (adsView != null) {
             // Offsets under 6 seconds are treated as "start"; others become a time string such as
             // that of 90 seconds.
-            adsView.timeOffsetDefault = timeInSeconds < 6 ? "start" : TimeUtils.toTimeString(timeInSeconds);
+            adsView.initialOffset = timeInSeconds < 6 ? "start" : TimeUtils.toTimeString(timeInSeconds);
         }
     }
 
@@ -421,21 +421,21 @@ public class SHAdsManager implements ISHAdsManager{
             container.addView(adsView);
             // Keeps the ad above the content in the new container.
             container.bringChildToFront(adsView);
-            if (adsView.adsPlayer != null) {
-                AspectRatioTextureView textureView = adsView.textureView;
+            if (adsView.player != null) {
+                AspectRatioTextureView textureView = adsView.videoTextureView;
                 if (textureView != null) {
                     try {
-                        adsView.videoContainer.removeView(textureView);
-                        adsView.videoContainer.removeAllViews();
+                        adsView.adsContainer.removeView(textureView);
+                        adsView.adsContainer.removeAllViews();
                     } catch (Exception ignored) {
                     }
                     // A fresh TextureView is built in the video container and handed to the player
                     // so video renders in the new place.
-                    adsView.textureView = new AspectRatioTextureView(adsView.getContext(), null);
+                    adsView.videoTextureView = new AspectRatioTextureView(adsView.getContext(), null);
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     params.gravity = Gravity.CENTER;
-                    adsView.videoContainer.addView(adsView.textureView, params);
-                    adsView.adsPlayer.setVideoTextureView(adsView.textureView);
+                    adsView.adsContainer.addView(adsView.videoTextureView, params);
+                    adsView.player.setVideoTextureView(adsView.videoTextureView);
                 }
             }
         }
@@ -524,7 +524,7 @@ public class SHAdsManager implements ISHAdsManager{
             }
         } else {
             if (adsView != null) {
-                adsView.urlRequest = urlRequest;
+                adsView.adTagUrl = urlRequest;
                 if (isClearCache) {
                     // Release and clear come before the new request, so the old ads stop and are
                     // dropped first.
@@ -533,13 +533,13 @@ public class SHAdsManager implements ISHAdsManager{
                 }
                 try {
                     // Updates stop while loading; resumeAds posts the runnables again.
-                    adsView.videoContainer.removeCallbacks(adsView.playerUpdateRunnable);
-                    adsView.removeCallbacks(adsView.viewUpdateRunnable);
+                    adsView.adsContainer.removeCallbacks(adsView.adsCheckRunnable);
+                    adsView.removeCallbacks(adsView.progressRunnable);
                 } catch (Exception ignored) {
                 }
                 // Each call starts a new background thread running requestAdsRunnable.
-                adsView.requestThread = new Thread(adsView.requestAdsRunnable, "ThreadRequestAds");
-                adsView.requestThread.start();
+                adsView.workerThread = new Thread(adsView.requestRunnable, "ThreadRequestAds");
+                adsView.workerThread.start();
             }
         }
     }

@@ -321,6 +321,7 @@ public class Module {
             jsonObject.put("dspId", dspId);
             MyData myData = new OpenBox(type, id, System.currentTimeMillis());
             myData.addExtra(jsonObject.toString());
+            track(myData);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -82,15 +82,16 @@ class AddedArticleActivity : BaseActivity<AddedArticlePresenter>(), AddedArticle
         val mCateList = ArrayList<DataCategoryAdded>()
         val mSiteList = ArrayList<DataCategoryAdded>()
         for (item in categoryAddedResponse.data) {
-            // Type 2 goes to the site list shown by adapterCM; every other type goes to adapterCT.
+            // Type 2 goes to the site list shown by adapterCT (its remove path unfollows a site); every
+            // other type goes to adapterCM.
             if (item.type.toInt() == TYPE_SITE) {
                 mSiteList.add(item)
             } else {
                 mCateList.add(item)
             }
         }
-        adapterCM.updatePosts(mSiteList)
-        adapterCT.updatePosts(mCateList)
+        adapterCM.updatePosts(mCateList)
+        adapterCT.updatePosts(mSiteList)
         // Listeners are set again on every load or search result, replacing the previous ones.
         adapterCM.setCliclItemListener(object : IOnClickRemove {
             override fun onRemove(pos: Int, newsId: String) {

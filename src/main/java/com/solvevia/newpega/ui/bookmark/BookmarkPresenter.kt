@@ -52,7 +52,7 @@ class BookmarkPresenter(markedView: BookmarkView) : BasePresenter<BookmarkView>(
                 }
                 .subscribe(
                         { response ->
-                            view.updateBookmarks(response.data)
+                            view.updateBookmarks(response.data.toMutableList())
 
                         }, { error ->
                     view.loadBookmarksError()

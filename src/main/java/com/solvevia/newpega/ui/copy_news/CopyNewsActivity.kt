@@ -42,6 +42,7 @@ class CopyNewsActivity : BaseActivity<CopyNewsPresenter>(), CopyNewsView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
+        adapter = CopyNewsAdapter(this)
         presenter.loadData()
 
         // Looked up once and kept nullable, so copyText reaches it through a safe call.
@@ -54,10 +55,11 @@ class CopyNewsActivity : BaseActivity<CopyNewsPresenter>(), CopyNewsView {
         binding.adapter = adapter
         binding.layoutManager =
             LinearLayoutManager(this)
-        // Prefills the field with the "link" extra the caller passed in.
+        // Prefills the field with the "link" extra the caller passed in (empty when it passed none:
+        // DetailNewsFrgament.onClickCopy starts this screen without one).
         binding.edtLink.setText(
             Editable.Factory.getInstance().newEditable(
-                intent.getStringExtra("link")
+                intent.getStringExtra("link") ?: ""
             )
         )
         binding.edtLink.forceLayout()

@@ -1,5 +1,6 @@
 package com.solvevia.newpega.ui.copy_news
 
+import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -10,9 +11,10 @@ import com.solvevia.newpega.model.ItemTrendingDetail
 import com.solvevia.newpega.ui.details.details_web.DetailNewsActivity
 
 /**
- * Rows get the activity as their "activity" binding variable, and its context inflates each row.
+ * The activity's context inflates each row; rows get it as their "activity" binding variable when
+ * it is the web reader (CopyNewsActivity passes itself, and the rows get null).
  */
-class CopyNewsAdapter(private val copyNewsActivity: DetailNewsActivity) :
+class CopyNewsAdapter(private val copyNewsActivity: Activity) :
     RecyclerView.Adapter<CopyNewsAdapter.CopyNewsViewHolder>() {
     private var mList: List<ItemTrendingDetail> = emptyList()
 
@@ -36,7 +38,7 @@ class CopyNewsAdapter(private val copyNewsActivity: DetailNewsActivity) :
 
     class CopyNewsViewHolder(
         private val binding: ItemTrendingDetailBinding,
-        private val copyNewsActivity: DetailNewsActivity
+        private val copyNewsActivity: DetailNewsActivity?
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ItemTrendingDetail) {
             binding.item = item
@@ -53,6 +55,6 @@ class CopyNewsAdapter(private val copyNewsActivity: DetailNewsActivity) :
             R.layout.item_trending_detail,parent,
             false
         )
-        return CopyNewsViewHolder(binding, copyNewsActivity)
+        return CopyNewsViewHolder(binding, copyNewsActivity as? DetailNewsActivity)
     }
 }

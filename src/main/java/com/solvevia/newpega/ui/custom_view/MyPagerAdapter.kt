@@ -23,7 +23,7 @@ class MyPagerAdapter(
     private val COUNT = 5
 
     override fun getItem(position: Int): Fragment {
-        var fragment: BaseFragment? = null
+        var fragment: BaseFragment<*>? = null
         when (position) {
             0 -> fragment = ForYouFragment.newInstance()
             1 -> fragment = TopnewsFragment.newInstance()
@@ -32,7 +32,7 @@ class MyPagerAdapter(
                 fragment = NotifyFragment.newInstance()
                 // Only the page at position 3 gets the badge callback, and it is set before the
                 // fragment is returned.
-                fragment!!.onUpdateBadge = onUpdateBadge
+                fragment!!.onUpdateBadgeListener = onUpdateBadge
             }
             4 -> fragment = PersonalFragment.newInstance()
         }

@@ -5,8 +5,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.AsyncTask
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.view.Window
 import android.widget.CheckBox
@@ -207,11 +207,10 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
     }
 
     /**
-     * This overload runs only when the activity persists across reboots; the one-argument onCreate
-     * below builds the screen.
+     * Called from onCreate before the content is set: window flags, notification-click tracking
+     * and mark-read.
      */
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    private fun onCreateFromNotification() {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.decorView.systemUiVisibility = 4
         // -3 is the default when the extra is absent, so a click is logged only for launches that
@@ -231,19 +230,22 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
         if (intent.getIntExtra("access_id", -1) == 1) {
             val notifyID = intent.getStringExtra("notify_id")
             if (!notifyID.isNullOrEmpty())
-                // The device id is sent as the session id header.
-                markReadToServer(
-                        Constants.getUID(),
+                // The device id is sent as the session id header. HttpURLConnection blocks, so
+                // the request runs on a background executor.
+                AsyncTask.execute {
+                    markReadToServer(
+                        Constants.UID,
                         CommonUtil.getDeviceId(this),
                         notifyID)
+                }
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         data?.let {
-            Flipnews(it.data.news[0].data[mPosition].id, System.currentTimeMillis()).addExtra(("${mPosition + 1},${(System.currentTimeMillis() - mTime) / 1000}"))
-            ClosePage(intent.getStringExtra("topicID"), System.currentTimeMillis())
+            Module.shared().track(Flipnews(it.data.news[0].data[mPosition].id, System.currentTimeMillis()).apply { addExtra(("${mPosition + 1},${(System.currentTimeMillis() - mTime) / 1000}")) })
+            Module.shared().track(ClosePage(intent.getStringExtra("topicID"), System.currentTimeMillis()))
         }
     }
 
@@ -337,6 +339,7 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
     @SuppressLint("ObsoleteSdkInt")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        onCreateFromNotification()
         binding = DataBindingUtil.setContentView(this, R.layout.activity_flip)
         // key_miss_news holds a whole TopNewsResponse as JSON, so the list is shown without a
         // request. Otherwise the list is loaded by id, with type defaulting to 1. If there is no

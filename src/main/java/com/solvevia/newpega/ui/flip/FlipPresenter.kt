@@ -37,7 +37,7 @@ class FlipPresenter(detailNewsView: FlipView) : BasePresenter<FlipView>(detailNe
                     for(ndata in (it.data.news[0] as New).data) {
                         for (domain in this.categoryAddedResponse.data) {
                             if (domain.id == ndata.domain.id) {
-                                ndata.show = true
+                                ndata.isShow = true
                             }
                         }
                     }
@@ -53,7 +53,7 @@ class FlipPresenter(detailNewsView: FlipView) : BasePresenter<FlipView>(detailNe
                     for(ndata in (it.data.news[0] as New).data) {
                         for (domain in this.categoryAddedResponse.data) {
                             if (domain.id.equals(ndata.domain.id)) {
-                                ndata.show = true
+                                ndata.isShow = true
                             }
                         }
                     }

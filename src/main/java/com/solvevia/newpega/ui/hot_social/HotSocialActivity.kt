@@ -39,7 +39,7 @@ class HotSocialActivity : BaseActivity<HotSocialPresenter>(), HotSocialView {
         binding.wvNews.settings.loadWithOverviewMode = true
         binding.wvNews.settings.databaseEnabled = true
         binding.wvNews.settings.domStorageEnabled = true
-        binding.wvNews.settings.renderPriority = WebSettings.RenderPriority.HIGH
+        binding.wvNews.settings.setRenderPriority(WebSettings.RenderPriority.HIGH)
         // Links opened from the page go to CommonUtil.gotoWeb with "-1". Returning true keeps the
         // WebView from loading them itself.
         binding.wvNews.webViewClient = object : WebViewClient() {

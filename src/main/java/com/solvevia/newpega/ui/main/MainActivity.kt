@@ -61,7 +61,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
                 Module.shared().track(page)
                 binding.container.setCurrentItem(0, false)
                 forYouFrm = adapter.getItem(0) as ForYouFragment
-                forYouFrm.setMPageLoadTime(System.currentTimeMillis())
+                forYouFrm.mPageLoadTime = System.currentTimeMillis()
                 forYouFrm.scroll()
 
 
@@ -72,7 +72,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
                 Module.shared().track(page)
                 binding.container.setCurrentItem(1, false)
                 topNewsFrm = adapter.getItem(1) as TopnewsFragment
-                topNewsFrm.setMPageLoadTime(System.currentTimeMillis())
+                topNewsFrm.mPageLoadTime = System.currentTimeMillis()
                 topNewsFrm.scroll()
                 return@OnNavigationItemSelectedListener true
 
@@ -81,8 +81,10 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
                 val page = OpenPage("10003", System.currentTimeMillis())
                 Module.shared().track(page)
                 binding.container.setCurrentItem(2, false)
-                gotoFrm = adapter.getItem(2) as GotoFragment
-                gotoFrm.setMPageLoadTime(System.currentTimeMillis())
+                // GotoFragment.newInstance makes a new object on each call, so the page the pager
+                // shows is taken from the fragment manager.
+                gotoFrm = (supportFragmentManager.fragments.find { it is GotoFragment } ?: adapter.getItem(2)) as GotoFragment
+                gotoFrm.mPageLoadTime = System.currentTimeMillis()
                 return@OnNavigationItemSelectedListener true
 
             }
@@ -121,10 +123,10 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
 
     // Returns false only on the very first launch and marks the app as opened.
     private fun checkForOpenedFirstTime(): Boolean {
-        return if (GlobalContext.appPreferencesHelper.getBoolean("open_first")) {
+        return if (GlobalContext.getAppPreferencesHelper().getBoolean("open_first")) {
             true
         } else {
-            GlobalContext.appPreferencesHelper.save("open_first", true)
+            GlobalContext.getAppPreferencesHelper().save("open_first", true)
             false
         }
     }
@@ -237,10 +239,10 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
             }
         })
         binding.navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
-        binding.navigation.selectedItemId = R.id.navigation_for_me
         // Keeps every page alive so switching tabs does not recreate fragments.
         binding.container.offscreenPageLimit = adapter.count
         binding.container.adapter = adapter
+        binding.navigation.selectedItemId = R.id.navigation_for_me
         val bottomNavigationMenuView = binding.navigation.getChildAt(0) as BottomNavigationMenuView
         // Child 3 must be the notification tab, matching pager page 3 and navigation_notification.
         itemView = bottomNavigationMenuView.getChildAt(3) as BottomNavigationItemView

@@ -14,6 +14,7 @@ import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.solvevia.newpega.ui.main.MainActivity
 import com.solvevia.newpega.utils.CommonUtil
+import com.solvevia.newpega.utils.Constants
 import com.solvevia.newpega.utils.GlobalVars
 import java.io.BufferedReader
 import java.io.IOException
@@ -87,6 +88,8 @@ open class SplashActivity : AppCompatActivity() {
                     }
 
                 } catch (e: JSONException) {
+                    // No readable answer (e.g. offline): start as if there were no update.
+                    gotoMain()
                 }
             }
         }.execute()
@@ -185,7 +188,8 @@ open class SplashActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        gotoMain()
+        // The update check goes on to gotoMain itself when there is no newer version.
+        checkUpdate(Constants.DEVICEID, Constants.UID, versionApp)
 
         // load GAID
         GetGAIDTask()?.execute()

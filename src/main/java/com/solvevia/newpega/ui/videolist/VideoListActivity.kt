@@ -503,14 +503,14 @@ class VideoListActivity : BaseActivity<VideoListPresenter>(), VideoListView {
             )
         }
         binding.layoutFullScreen.icPlay.setOnClickListener {
-            if (currentDataVideo!!.isPlaying().get()!!) {
+            if (currentDataVideo!!.isPlaying.get()!!) {
                 binding.layoutFullScreen.icPlay.setImageResource(R.drawable.ic_lightbox_play_mini)
                 playerController?.pauseVideo()
-                currentDataVideo!!.isPlaying().set(false)
+                currentDataVideo!!.isPlaying.set(false)
             } else {
                 binding.layoutFullScreen.icPlay.setImageResource(R.drawable.ic_lightbox_pause_mini)
                 playerController?.playVideo()
-                currentDataVideo!!.isPlaying().set(true)
+                currentDataVideo!!.isPlaying.set(true)
             }
         }
         binding.layoutFullScreen.icFull.setOnClickListener {
@@ -564,14 +564,14 @@ class VideoListActivity : BaseActivity<VideoListPresenter>(), VideoListView {
                     3 -> {
                         currentDataVideo?.visibleThumb?.set(View.GONE)
                         if (playWhenReady) {
-                            currentDataVideo!!.isPlaying().set(true)
+                            currentDataVideo!!.isPlaying.set(true)
                             currentDataVideo?.visibleController?.set(View.VISIBLE)
                             currentDataVideo?.visibleLoading?.set(View.GONE)
                             currentDataVideo?.visibleThumb?.set(View.GONE)
                             currentDataVideo?.visibleButtonPlay?.set(View.VISIBLE)
                             binding.layoutFullScreen.icPlay.setImageResource(R.drawable.ic_lightbox_pause_mini)
                         } else {
-                            currentDataVideo!!.isPlaying().set(false)
+                            currentDataVideo!!.isPlaying.set(false)
                             currentDataVideo?.visibleController?.set(View.GONE)
                             currentDataVideo?.visibleLoading?.set(View.GONE)
                             currentDataVideo?.visibleThumb?.set(View.GONE)

@@ -25,7 +25,7 @@ class ListDetailAdapter(
      * range throws. The model is changed in place, then every outer row is rebound.
      */
     fun updateItem(positionParent: Int, positionIndex: Int, isFollow: Boolean){
-        posts[positionParent].list[positionIndex].isFollowed = isFollow
+        posts[positionParent].list[positionIndex].followed = isFollow
         notifyDataSetChanged()
     }
 

@@ -314,7 +314,7 @@ class DetailNewsActivity :
     }
 
     fun openDetail(id: String) {
-        if (isNetworkConnected) {
+        if (isNetworkConnected()) {
             // The indicator is shown once a second page exists.
             binding.indicator.visibility=View.VISIBLE
             list.add(DetailNewsFrgament.newInstance(id))

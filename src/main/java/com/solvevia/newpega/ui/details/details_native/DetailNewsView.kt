@@ -13,10 +13,10 @@ interface DetailNewsView : BaseView {
     @Throws(ParseException::class)
     fun displayContent(detailNewsResponse: DetailNewsNative)
     fun displayRemarkNews(topNewsResponse: TopNewsResponse)
-    fun showListTrending(mList: MutableList<ItemTrendingDetail>)
+    fun showListTrending(mList: List<ItemTrendingDetail>)
     fun displayRelated(topNewsResponse: TopNewsResponse)
 
-    fun searchResult(list: MutableList<SearchGoto>)
+    fun searchResult(list: List<SearchGoto>)
 
     /**
      * Receives a message string for the bookmark result.

@@ -9,7 +9,7 @@ import com.solvevia.newpega.utils.CommonUtil
  * Copies the WebView's current URL to the clipboard. If myClipboard is null, nothing is copied,
  * but the success toast still shows.
  */
-class CopyLinkListener(private val outer: PopupItemOwner): View.OnClickListener{
+internal class CopyLinkListener(private val outer: PopupItemOwner): View.OnClickListener{
     override fun onClick(v: View?) {
         outer.outer.outer.outer.outer.popupMenu.dismiss()
         outer.outer.outer.outer.outer.myClip = ClipData.newPlainText("text", outer.outer.outer.outer.outer.binding.wvNews.url)

@@ -267,7 +267,7 @@ class DetailNewsActivity : BaseActivity<DetailNewsPresenter>(), DetailNewsView, 
 
         mPagerAdapter = DetailWebPagerAdapter(supportFragmentManager, listDiscovery)
         binding.detailVpg.adapter = mPagerAdapter
-        findViewById<DotsIndicator>(R.id.dotIndicator).setViewPager(binding.detailVpg)
+        binding.dotIndicator.setViewPager(binding.detailVpg)
         // -3 means the extra is absent, that is, the screen was not opened from a notification. In
         // that case no click is tracked.
         val displayType = intent.getIntExtra("displayType", -3)

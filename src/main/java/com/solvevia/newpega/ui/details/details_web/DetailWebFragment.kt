@@ -49,7 +49,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
     private lateinit var adapterSearch: Searchdapter
     lateinit var popupMenu: MaterialPopupMenu
     var myClipboard: ClipboardManager? = null
-    private var myClip: ClipData? = null
+    var myClip: ClipData? = null
     var mPosition: Int = 0
     var isRelateNews: Boolean = false
     var topNewsResponse: TopNewsResponse? = null
@@ -271,7 +271,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
             override fun onScroll(x: Int, y: Int, oldX: Int, oldY: Int) {
                 // Scroll handling is posted to the main looper rather than run inside the scroll
                 // callback.
-                Handler().post(ScrollRunnable(this@DetailWebFragment, y, oldY))
+                Handler().post(ReadTimeTask(this@DetailWebFragment, y, oldY))
 
             }
 
@@ -372,7 +372,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
     }
 
     fun onShowPopup(view: View) {
-        popupMenu = popupMenu(PopupMenuBuilder(this))
+        popupMenu = popupMenu(PopupMenuSetup(this))
         popupMenu.show(context, binding.pbLoading)
 
     }
@@ -512,24 +512,24 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
         }
     }
 
-    override fun showListTrending(mList: MutableList<ItemTrendingDetail>) {
+    override fun showListTrending(mList: List<ItemTrendingDetail>) {
         Module.shared().trackingOpenBox(
             id, topNewsResponse?.data?.news?.get(0)?.boxId ?: "",
             topNewsResponse?.data?.algId, topNewsResponse?.data?.dspId
         )
 
-        (activity as DetailNewsActivity).setListTrendingNews(mList)
+        (activity as DetailNewsActivity).listTrendingNews = mList
         adapter.updatePosts(mList)
         binding.rcvList.adapter = adapter
         isFrist = false
     }
 
-    override fun searchResult(list: MutableList<SearchGoto>) {
+    override fun searchResult(list: List<SearchGoto>) {
         adapterSearch.updatePosts(list)
         binding.rcvList.adapter = adapterSearch
     }
 
-    override fun searchResultRelated(list: MutableList<SearchGoto>) {
+    override fun searchResultRelated(list: List<SearchGoto>) {
 
     }
 

@@ -9,7 +9,7 @@ import android.view.View
  * Opens the current URL in another app. If no app can handle it, the exception is printed and the
  * popup stays dismissed.
  */
-class OpenLinkListener(private val outer: PopupItemOwner): View.OnClickListener{
+internal class OpenLinkListener(private val outer: PopupItemOwner): View.OnClickListener{
     override fun onClick(v: View?) {
         try {
             outer.outer.outer.outer.outer.popupMenu.dismiss()

@@ -13,12 +13,12 @@ internal class PopupViewBinder(val parent: PopupItemSetup) :
         val imgBookmark = view.findViewById<View>(R.id.ing_bookmark)
 
         // Each listener keeps this binder to reach the fragment through the parent chain.
-        tvCopy.setOnClickListener(CopyClickListener(this))
-        imgShare.setOnClickListener(ShareClickListener(this))
-        tvOpenBrowser.setOnClickListener(OpenBrowserClickListener(this))
+        tvCopy.setOnClickListener(CopyLinkListener(this))
+        imgShare.setOnClickListener(ShareLinkListener(this))
+        tvOpenBrowser.setOnClickListener(OpenLinkListener(this))
         // Only the reload view may be absent from the layout; the other four are dereferenced
         // directly.
-        imgReload?.setOnClickListener(ReloadClickListener(this))
+        imgReload?.setOnClickListener(ReloadListener(this))
         imgBookmark.setOnClickListener(PopupBookmarkClick(this))
     }
 }

@@ -2,7 +2,7 @@ package com.solvevia.newpega.ui.details.details_web
 
 import android.view.View
 
-class ReloadListener(private val outer: PopupItemOwner): View.OnClickListener{
+internal class ReloadListener(private val outer: PopupItemOwner): View.OnClickListener{
     override fun onClick(v: View?) {
         outer.outer.outer.outer.outer.popupMenu.dismiss()
         outer.outer.outer.outer.outer.binding.wvNews.reload()

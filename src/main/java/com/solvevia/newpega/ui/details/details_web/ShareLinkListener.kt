@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Shares the current URL as plain text through the system chooser, which has an empty title.
  */
-class ShareLinkListener(private val outer: PopupItemOwner): View.OnClickListener{
+internal class ShareLinkListener(private val outer: PopupItemOwner): View.OnClickListener{
     override fun onClick(v: View?) {
         outer.outer.outer.outer.outer.popupMenu.dismiss()
         val sendIntent: Intent = Intent().apply {

@@ -350,6 +350,7 @@ public class DetailNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private void createPlayer() {
+            player = VCCPlayer.newInstance(itemView.getContext(), null);
         }
 
         /**
@@ -528,6 +529,7 @@ public class DetailNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private void createPlayer() {
+            player = VCCPlayer.newInstance(itemView.getContext(), null);
         }
 
         /**

@@ -197,7 +197,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
     override fun onStop() {
         super.onStop()
         val mCurrent=System.currentTimeMillis()
-        // Uses this fragment's own id, while the view_close button reports detailNewsFrgament's
+        // Uses this fragment's own id, while the view_close button reports detailNewsFrgament's news
         // id.
         val mCloseNews=CloseNews(id,mCurrent)
         Module.shared().track(mCloseNews)
@@ -243,7 +243,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
                 override fun onClick(v: View?) {
                     dismiss()
                     val mCurrent=System.currentTimeMillis()
-                    val mCloseNews=CloseNews(detailNewsFrgament.id.toString(),mCurrent)
+                    val mCloseNews=CloseNews(detailNewsFrgament.idNews,mCurrent)
                     Module.shared().track(mCloseNews)
                 }
 

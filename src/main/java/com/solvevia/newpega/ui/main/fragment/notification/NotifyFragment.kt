@@ -341,7 +341,7 @@ class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapte
     override fun onClickNotify(notify: NotifyData) {
         presenter!!.markRead(CommonUtil.getDeviceId(context), Constants.UID, notify.notificationID.toString())
         // Marked read locally before the server answers; markReadSuccess only updates the badge.
-        notify.setRead(1)
+        notify.isRead = 1
         val pegaInfo = notify.data?.pega
         if (pegaInfo == null) return
         val jsonNoti = JSONObject()
@@ -375,7 +375,7 @@ class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapte
         )
         // Seeds the connection state; networkAvailable and networkUnavailable keep it current
         // afterwards.
-        this.isConnected = isNetworkConnected
+        this.isConnected = isNetworkConnected()
         isOnViewCreated = true
         return binding?.root
     }

@@ -177,7 +177,7 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
         super.setMenuVisibility(menuVisible)
         // This assumes the host activity is MainActivity; any other host throws on the cast.
         if (menuVisible) {
-            (activity as MainActivity).setClickBack(false)
+            (activity as MainActivity).isClickBack = false
             if (isConnected) {
                 // While the logout row is hidden, the user is shown as logged out, so each time
                 // the page becomes visible initView runs again. That re-registers the VietId
@@ -211,7 +211,7 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
                 binding.tvUser.isEnabled = false
                 binding.lnLogin.isEnabled = false
                 binding.tvUser.text = userInfo.fullname
-                Constants.setUID(userInfo.id)
+                Constants.UID = userInfo.id
                 Glide.with(context)
                     .load(userInfo.avatar)
                     .error(Glide.with(context).load(R.drawable.xxx))
@@ -277,7 +277,7 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
             resources.getString(R.string.text_close)
         ) { dialog, which ->
             val id = userInfo.id
-            Constants.setUID(id)
+            Constants.UID = id
             requireActivity().runOnUiThread {
                 binding.tvLogin.visibility = View.GONE
                 binding.tvUser.visibility = View.VISIBLE
@@ -338,7 +338,7 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
                 }
                 // "-1" is the logged-out user id. It is set in Constants and in KEY_UID, and the
                 // stored access token and user id are blanked before mappingUser runs.
-                Constants.setUID("-1")
+                Constants.UID = "-1"
                 GlobalContext.getAppPreferencesHelper().save("access_token", "")
                 GlobalContext.getAppPreferencesHelper().save("user_id", "")
                 myPreference.save("KEY_UID", "-1")

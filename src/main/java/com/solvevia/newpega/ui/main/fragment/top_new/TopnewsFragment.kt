@@ -96,7 +96,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                 var c: New? = null
                 // The row comes from the stored position field, not from data. Its boxId and algId
                 // go into tracking and the web link.
-                c = adapter.dataSet!![position]
+                c = adapter.getDataSet()!![position]
                 // Tracking is posted to the shared handler, so it runs after navigation starts,
                 // and any clearing of that handler before then drops it.
                 handler.post {
@@ -235,7 +235,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
 
     override fun getDataMoreSuccess(topNewsResponse: TopNewsResponse) {
         dspid = topNewsResponse.data.dspId
-        adapter.addItems1(topNewsResponse.data.news)
+        adapter.addItems1(topNewsResponse.data.news.toMutableList())
     }
 
     override fun getDataSuccess(topNewsResponse: TopNewsResponse) {
@@ -249,7 +249,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         page++
         binding.swRefresh.isRefreshing = false
         // Replaces the whole list, unlike addItems1 which appends.
-        adapter.dataSet = topNewsResponse.data.news.toMutableList()
+        adapter.setDataSet(topNewsResponse.data.news.toMutableList())
     }
 
     private var mScrollListener: EndlessRecyclerViewScrollListener1? = null
@@ -266,20 +266,20 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                     playerController?.release()
                     intent.putExtra("current_video", currentVideo)
                     startActivityForResult(intent, 100)
-                    activity?.overridePendingTransition(R.transition.enter, R.transition.exit)
+                    activity?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                     lastPlayedPosition = -1
                 }
 
                 override fun onClickMute() {
                     // Toggles mute. Unmuting sets volume 0.7 and requests transient audio focus,
                     // and muting sets 0 and abandons focus.
-                    if (audioConfig.isMute().get()!!) {
+                    if (audioConfig.isMute.get()!!) {
                         playerController?.volumePlayer = 0.7f
-                        audioConfig.isMute().set(false)
+                        audioConfig.isMute.set(false)
                         setVolumeBackGround(false)
                     } else {
                         playerController?.volumePlayer = 0f
-                        audioConfig.isMute().set(true)
+                        audioConfig.isMute.set(true)
                         setVolumeBackGround(true)
                     }
                 }
@@ -290,7 +290,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                     // the response arrives.
                     this@TopnewsFragment.position = position
                     isClickItemListOne = true
-                    presenter.showReleated(adapter.dataSet!![position].data[index].id.toString())
+                    presenter.showReleated(adapter.getDataSet()!![position].data[index].id.toString())
                 }
 
             }
@@ -383,7 +383,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                                 // scroll span [overallYScroll - sizeItem, overallYScroll] is
                                 // recorded, and a read event is scheduled.
                                 if (overallYScroll - dy0 >= sizeListVisible) {
-                                    if (positionItem < adapter.dataSet!![position].data.size) {
+                                    if (positionItem < adapter.getDataSet()!![position].data.size) {
                                         positionItem += 1
                                         sizeListVisible += sizeItem
                                         isDelay = false
@@ -404,7 +404,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                                             addExtra(obj.toString())
                                         }
                                         Module.shared().track(sapoObject)
-                                        newTemp = adapter.dataSet!![position]
+                                        newTemp = adapter.getDataSet()!![position]
                                         handler.removeCallbacksAndMessages(null)
                                         // The read event fires only if 3 s pass with no newer post
                                         // on the shared handler, no pause, and positionItem still
@@ -452,9 +452,9 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                                 // row after 3 s. Every match clears the shared handler first, so
                                 // only the last match's post survives.
                                 if (listPosition[i].dy2 >= m && listPosition[i].dy1 <= m) {
-                                    if (listPosition[i].index < adapter.dataSet!!.size - 1) {
+                                    if (listPosition[i].index < adapter.getDataSet()!!.size - 1) {
                                         if (listPosition[i].position >= 0) {
-                                            newTemp = adapter.dataSet!![listPosition[i].position]
+                                            newTemp = adapter.getDataSet()!![listPosition[i].position]
                                             handler.removeCallbacksAndMessages(null)
                                             handler.postDelayed({
                                                 if (!isPause && newTemp.data.size > positionItem && positionItem >= 0) {
@@ -551,16 +551,16 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         // Request 25 reloads the related list for the stored position and index, if they still fit
         // the data.
         if (requestCode == 25) {
-            if (position <= adapter.dataSet?.size ?: -1) {
-                if (index <= adapter.dataSet?.get(position)?.data?.size?.minus(1) ?: 0) {
-                    presenter.showReleated(adapter.dataSet!![position].data[index].id)
+            if (position <= adapter.getDataSet()?.size ?: -1) {
+                if (index <= adapter.getDataSet()?.get(position)?.data?.size?.minus(1) ?: 0) {
+                    presenter.showReleated(adapter.getDataSet()!![position].data[index].id)
                 }
             }
         } else if (requestCode == 100) {
             // Back from the video list, where the player was released. The list is rebuilt and
             // playback restarts muted.
             initView()
-            audioConfig.isMute().set(true)
+            audioConfig.isMute.set(true)
             playerController?.volumePlayer = 0f
             setVolumeBackGround(false)
         }
@@ -570,7 +570,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         try {
             if (isConnected) {
                 var c: New? = null
-                c = adapter.dataSet!![position]
+                c = adapter.getDataSet()!![position]
                 position = positionParent
                 index = positionIndex
 
@@ -604,7 +604,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
     fun onClickFlip(data: DataTopNews) {
         try {
             if (isConnected) {
-                val c = adapter.dataSet!![position]
+                val c = adapter.getDataSet()!![position]
                 Module.shared().trackingOpenNews(
                     data.id,
                     c.boxId,
@@ -635,7 +635,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         try {
             if (isConnected) {
                 var c: New? = null
-                c = adapter.dataSet!![position]
+                c = adapter.getDataSet()!![position]
                 position = positionParent
                 index = positionIndex
 
@@ -673,7 +673,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                 position = positionParent
                 // Open tracking is sent only for web items. Native items open without it.
                 if (item.displayType == 0) {
-                    val c: New = adapter.dataSet!![position]
+                    val c: New = adapter.getDataSet()!![position]
                     Module.shared().trackingOpenNews(
                         item.id,
                         c.boxId,
@@ -709,7 +709,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
             if (isConnected) {
 
                 var c: New? = null
-                c = adapter.dataSet!![position]
+                c = adapter.getDataSet()!![position]
                 handler.post {
                     // Passes mParenId and mParenUrl as the parent of the related item.
                     Module.shared().trackingOpenNews(
@@ -742,7 +742,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         super.onCreate(savedInstanceState)
         audioManager = activity?.getSystemService(Context.AUDIO_SERVICE) as AudioManager
         // Starts muted. Unmuting goes only through onClickMute.
-        audioConfig.isMute().set(true)
+        audioConfig.isMute.set(true)
     }
 
     override fun onCreateView(
@@ -810,7 +810,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                 if (!isConnected) {
                     CommonUtil.toast(getString(R.string.str_please_connect_internet), context)
                 }
-                (activity as MainActivity).setClickBack(false)
+                (activity as MainActivity).isClickBack = false
                 // isReleaseVideo flips on each hide and show. It relies on those calls
                 // alternating, and the player released on hide is rebuilt here.
                 if (isReleaseVideo) {
@@ -879,9 +879,9 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
             if (isClickItemListOne) {
                 // Writes into the item chosen by the last onClick. The response does not carry the
                 // position.
-                adapter.dataSet!![position].data[index].list =
-                    listCO2TopneesRelated as MutableList<DataTopNewsRelated?>
-                adapter.dataSet!![position].data[index].isShow = true
+                adapter.getDataSet()!![position].data[index].list =
+                    listCO2TopneesRelated
+                adapter.getDataSet()!![position].data[index].isShow = true
                 adapter.notifyDataSetChanged()
             }
         } else {

@@ -271,7 +271,7 @@ class ForYouAdapter(
             val optionImg = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(false)
-                .signature(ObjectKey((data.data[0] as DataTopNews).image))
+                .signature(ObjectKey((data.data[0] as DataTopNews).image ?: ""))
                 .transforms(
                     CenterCrop(),
                     RoundedCorners(25)

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.solvevia.newpega.R
 import com.solvevia.newpega.databinding.AdsLayoutBinding
 import com.solvevia.newpega.databinding.ItemLoadingBinding
@@ -28,6 +29,7 @@ import com.solvevia.newpega.global.AppPreferencesHelper
 import com.solvevia.newpega.logging.adm.Module
 import com.solvevia.newpega.logging.model.ScrollOverPost
 import com.solvevia.newpega.model.DataTopNews
+import com.solvevia.newpega.model.DataTopNewsRelated
 import com.solvevia.newpega.model.ads.ResponseAds
 import com.solvevia.newpega.model.ads.SrcChildAds
 import com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment
@@ -303,7 +305,7 @@ class ForYouSampleAdapter(
             })
 
             if (post.list != null) {
-                adapter.updateData(post.list!!)
+                adapter.updateData(post.list!! as List<DataTopNewsRelated>)
                 binding.sfLayout.stopShimmer()
                 binding.sfLayout.visibility = View.GONE
             }
@@ -400,14 +402,12 @@ class ForYouSampleAdapter(
                         super.onReceivedError(view, request, error)
                     }
 
-                    // web links from the ad open in an external browser
+                    // a tap on the ad opens its page (the creative's clickurl) in AdsActivity
                     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                         var check = false
                         if (url.startsWith("http://") || url.startsWith("https://")) {
                             try {
-                                val browserIntent =
-                                    Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                                context.context!!.startActivity(browserIntent)
+                                AdsClickListener(Gson().fromJson(ads.src[0].src, SrcChildAds::class.java), this@AdsViewHolder).onClick(view)
                             } catch (ex: Exception) {
                                 ex.stackTrace
 

@@ -608,7 +608,7 @@ class HabitCateActivity : BaseActivity<HabitCatePresenter>(), HabitCateView {
                 // The related list is attached to the child chosen in the last tap, and the whole
                 // adapter is redrawn.
                 habitAdapter.getDataSet()!!.get(position).data[index].list = listTemp
-                habitAdapter.getDataSet()!!.get(position).data[index].show = true
+                habitAdapter.getDataSet()!!.get(position).data[index].isShow = true
                 habitAdapter.notifyDataSetChanged()
             }
 

@@ -139,7 +139,7 @@ class TopNewsSampleAdapter(
             val options = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(false)
-                .signature(ObjectKey(post.image))
+                .signature(ObjectKey(post.image ?: ""))
                 .transforms(CenterCrop(), RoundedCorners(25))
             Glide
                 .with(itemView.context)
@@ -249,10 +249,10 @@ class TopNewsSampleAdapter(
                             // are sent. The second-to-last is skipped when only one item exists.
                             if ((post.list != null) && ((currentLastVisible + 1) == post.list!!.size)) {
                                 if (currentLastVisible >= 1) {
-                                    val postId = post.list!![currentLastVisible - 1].id
+                                    val postId = post.list!![currentLastVisible - 1]!!.id
                                     Module.shared().trackingReadSapo(postId, boxId, algId, dspId)
                                 }
-                                val postIdLastItem = post.list!![currentLastVisible].id
+                                val postIdLastItem = post.list!![currentLastVisible]!!.id
                                 Module.shared().trackingReadSapo(postIdLastItem, boxId, algId, dspId)
 
                             } else {
@@ -278,7 +278,7 @@ class TopNewsSampleAdapter(
 
             // A null list leaves the shimmer running as the related list's loading state.
             if (post.list != null) {
-                adapter.updateData(post.list)
+                adapter.updateData(post.list as List<DataTopNewsRelated>?)
                 binding.sfLayout.stopShimmer()
                 binding.sfLayout.visibility = View.GONE
             }

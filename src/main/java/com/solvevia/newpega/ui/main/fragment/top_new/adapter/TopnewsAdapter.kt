@@ -480,7 +480,7 @@ class TopnewsAdapter(
             val options = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .skipMemoryCache(false)
-                .signature(ObjectKey(data.data[0].image))
+                .signature(ObjectKey(data.data[0].image ?: ""))
                 .transforms(
                     CenterCrop(),
                     RoundedCorners(25)
@@ -1063,7 +1063,7 @@ class TopnewsAdapter(
             binding.tvTitle.setBackgroundColor(itemView.context.resources.getColor(R.color.color_bg_view))
 
             binding.rcvItem.layoutManager = LinearLayoutManager(context)
-            adapterForRecyclerView.updatePosts(get5Item(data.data))
+            adapterForRecyclerView.updatePosts(get5Item(data.data.toMutableList()))
             binding.executePendingBindings()
         }
 

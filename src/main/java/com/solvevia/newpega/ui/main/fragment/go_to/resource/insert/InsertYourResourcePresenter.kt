@@ -64,14 +64,14 @@ class InsertYourResourcePresenter(detailNewsView: InsertYourResourceView) : Base
     }
 
     fun addCT(id: String, follow: Boolean){
-        // The flag is sent as text: follow true sends add_value "1", and false sends "0".
+        // The flag is sent as text: follow true sends add "1", and false sends "0".
         val added = if (follow){
             "1"
         } else {
             "0"
         }
         subscription = postApi.getListCategoryAddCT(FollowSiteGotoParam(deviceid = Constants.DEVICEID, uid = Constants.UID,
-            add_value = added, id_value = id))
+            add = added, siteid = id))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {
@@ -93,7 +93,7 @@ class InsertYourResourcePresenter(detailNewsView: InsertYourResourceView) : Base
             "0"
         }
         subscription = postApi.getListCategoryAddCM(FollowSubGotoParam(deviceid = Constants.DEVICEID, uid = Constants.UID,
-            add_value = added, id_value = id))
+            add = added, subcateid = id))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {

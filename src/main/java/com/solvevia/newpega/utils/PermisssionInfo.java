@@ -1,0 +1,7 @@
+package com.solvevia.newpega.utils;
+
+/**
+ * The permission set kept in GlobalVars; nothing reads its contents.
+ */
+public class PermisssionInfo {
+}

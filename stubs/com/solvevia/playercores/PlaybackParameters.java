@@ -1,0 +1,17 @@
+package com.solvevia.playercores;
+
+/**
+ * Stand-in for the engine's PlaybackParameters (a fork of ExoPlayer 2.9): speed and pitch.
+ */
+public final class PlaybackParameters {
+
+    public static final PlaybackParameters DEFAULT = new PlaybackParameters(1f, 1f);
+
+    public final float speed;
+    public final float pitch;
+
+    public PlaybackParameters(float speed, float pitch) {
+        this.speed = speed;
+        this.pitch = pitch;
+    }
+}
