@@ -53,7 +53,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 rm -rf "$rdir"; mkdir -p "$rdir"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -I /usr/share/android-framework-res/framework-res.apk \
-  "${sargs[@]}" -A "$base/src/main/assets" -J "$rdir" --extra-packages "$extra" -F "$target/resources.ap_"
+  "${sargs[@]}" -J "$rdir" --extra-packages "$extra" -F "$target/resources.ap_"
 
 # 4. the app's sources less the excluded ones
 rm -rf "$target/app-sources"; mkdir -p "$target/app-sources"

@@ -46,10 +46,13 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    /** The app logs each request and answer in full (HttpLoggingInterceptor, BODY): kept out of the screen's text. */
+    private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
+        HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
