@@ -383,6 +383,10 @@ public final class StubServer {
         kmf.init(server, pass);
         SSLContext srv = SSLContext.getInstance("TLS");
         srv.init(kmf.getKeyManagers(), null, null);
+        // Set up the TLS engines' static state now, while the JDK's own providers come first: when this runs before
+        // Robolectric puts Conscrypt first, SunJSSE can't initialise later.
+        srv.createSSLEngine();
+        client.createSSLEngine();
         return srv;
     }
 }

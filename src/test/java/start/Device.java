@@ -8,8 +8,9 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
 /**
  * What a phone has before any app starts, which Robolectric leaves out: an ANDROID_ID, and (for Fresco's SoLoader)
- * native libraries, here loaded through System.loadLibrary in SoLoader's test mode. Robolectric runs this before it
- * creates the application, for the tests and for the start command alike.
+ * native libraries, here loaded through System.loadLibrary in SoLoader's test mode; and the servers it talks to, here
+ * their stand-in, fresh each time. Robolectric runs this before it creates the application, for the tests and for
+ * the start command alike.
  */
 public class Device implements TestEnvironmentLifecyclePlugin {
     static final String ANDROID_ID = "9774d56d682e549c";
@@ -18,5 +19,6 @@ public class Device implements TestEnvironmentLifecyclePlugin {
     public void onSetupApplicationState() {
         SoLoader.setInTestMode();
         Settings.Secure.putString(null, Settings.Secure.ANDROID_ID, ANDROID_ID);
+        Phone.servers();
     }
 }
