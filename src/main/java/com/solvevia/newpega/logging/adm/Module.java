@@ -716,7 +716,7 @@ public class Module {
         String className = data.getClass().getName();
         Logger.d("LogTracking: name track is " + className);
         TMesData tMesData = (TMesData) new TMesData(ID)
-                .setForce(true)
+                .setForce(isForce)
                 .setData(data)
                 .setClazz(className)
                 .setTrack(System.currentTimeMillis());

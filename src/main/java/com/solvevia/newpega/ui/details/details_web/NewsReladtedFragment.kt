@@ -212,7 +212,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
                             // Read timing is only reported for a real article id. "-1" means no
                             // id.
                             if(id != "-1"){
-                                // Once y passes the band's upper edge, a ReadNews is built with
+                                // Once y passes the band's upper edge, a ReadNews is sent with
                                 // the extra "bandNumber,seconds", and the band's timer is reset to
                                 // 0. For example, band 3 timed for 4500 ms gives "3,4", because
                                 // integer division truncates.
@@ -223,6 +223,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
                                             System.currentTimeMillis()
                                         )
                                         logTime.addExtra((i + 1).toString() + "," + ((System.currentTimeMillis()  - mListTime[i].startTime) / 1000))
+                                        com.solvevia.newpega.logging.adm.Module.shared().track(logTime)
                                         mListTime[i].startTime = 0
                                     }
                                 }
@@ -247,6 +248,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
                                             System.currentTimeMillis()
                                         )
                                         logTime.addExtra((i + 1).toString() + "," + ((System.currentTimeMillis() - mListTime[i].startTime) / 1000))
+                                        com.solvevia.newpega.logging.adm.Module.shared().track(logTime)
                                         mListTime[i].startTime = 0
                                     }
                                 }
