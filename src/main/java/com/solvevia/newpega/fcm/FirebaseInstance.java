@@ -9,7 +9,7 @@ import android.text.TextUtils;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.solvevia.newpega.global.GlobalContext;
+import com.solvevia.newpega.global.AppPreferencesHelper;
 import com.solvevia.newpega.utils.Constants;
 
 public class FirebaseInstance extends FirebaseMessagingService {
@@ -43,9 +43,9 @@ public class FirebaseInstance extends FirebaseMessagingService {
     public void onNewToken(String token) {
         super.onNewToken(token);
         if (token != null && !TextUtils.isEmpty(token)) {
-            if(GlobalContext.getAppPreferencesHelper() != null) {
-                GlobalContext.getAppPreferencesHelper().save("device_token", token);
-            }
+            // Saved straight to the preferences the readers use: GlobalContext's helper is bound only once a
+            // BaseActivity is created, and a token that comes earlier (first start, on the splash) was lost.
+            new AppPreferencesHelper(getApplicationContext()).save("device_token", token);
         }
     }
 }
