@@ -482,11 +482,11 @@ final class Content {
         return mine;
     }
 
-    /** Page 0 of a main feed also carries a video card (type 11); top news (box 37) also a hot list (type 23). */
+    /** Page 0 of top news (box 37) also carries a video card (type 11) and a hot list (type 23); For-you (box 2, feed) gets its video card from getVideoList. */
     Http.Resp pagedFeed(Http.Req r, String box, List<Article> all) {
         int page = r.qi("page", 0);
         List<JsonObject> groups = groupsOf(box, items(page(all, page, size(r, pageSize))));
-        if (page == 0 && !groups.isEmpty() && (box.equals("2") || box.equals("37") || box.equals("feed"))) {
+        if (page == 0 && !groups.isEmpty() && box.equals("37")) {
             groups.add(1, group(box, "Video", 11, videos.stream().limit(3).map(this::item).collect(Collectors.toList())));
             if (box.equals("37")) {
                 List<JsonObject> hot = new ArrayList<>();

@@ -48,7 +48,7 @@ import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Java API: {@link #start()}, {@link #stop()}, {@link #reset()}, {@link #setUpdate(int, boolean, String)},
- * {@link #setNoUpdate()}, {@link #received(String)}, {@link #clearReceived()}, {@link #signInRedirect(String, String, String)},
+ * {@link #setNoUpdate()}, {@link #received(String)}, {@link #clearReceived()}, {@link #answer(String, int, String)}, {@link #signInRedirect(String, String, String)},
  * {@link #main(String[])}.
  * System properties: stubserver.http.port (80), stubserver.https.port (443), stubserver.tls.dir (default
  * java.io.tmpdir/stubserver-tls-HASH: key, certificate and trust store made by keytool at the first start, reused after),
@@ -97,6 +97,7 @@ public final class StubServer {
     private static Path tlsDir;
     private static volatile Content content;
     private static volatile Pages pages;
+    private static final Map<String, Http.Resp> ANSWERS = new ConcurrentHashMap<>();
 
     // ---- lifecycle ---------------------------------------------------------------------------------------------
     /** Starts http (80) and https (443) on 127.0.0.1; idempotent. Makes this JVM trust the stand-in's certificate. */
@@ -150,6 +151,7 @@ public final class StubServer {
     public static synchronized void reset() {
         load();
         clearReceived();
+        ANSWERS.clear();
     }
 
     private static void load() {
@@ -190,6 +192,11 @@ public final class StubServer {
     }
 
     public static void clearReceived() { RECEIVED.clear(); }
+
+    /** Until reset(): requests whose path ends with pathEnd get this answer (status, JSON body) instead, e.g. an empty feed or an error. */
+    public static void answer(String pathEnd, int status, String json) {
+        ANSWERS.put(pathEnd, Http.Resp.text(status, "application/json", json));
+    }
 
     /**
      * Plays the VietID sign-in page: posts user and password to the authorize URL the SDK built (as the page's form does)
@@ -270,6 +277,7 @@ public final class StubServer {
         Content c = content;
         Pages p = pages;
         if (COLLECTORS.contains(r.host)) return collect(r, c);
+        for (Map.Entry<String, Http.Resp> a : ANSWERS.entrySet()) if (r.path.endsWith(a.getKey())) return a.getValue();
         switch (r.host) {
             case "ads.example": case "ssp.ads.example": return p.ads(r);
             case "images.example": return p.image(r);

@@ -198,8 +198,9 @@ class ForYouFragment : BaseFragment<ForYouPresenter>(), ForYouView {
         playerController = null
         adapter.playerPosList.clear()
         adapter.playerMap.clear()
-        if (news.isEmpty()) {
-            adapter.setDataSet(news)
+        // Past the end the server answers one group with no stories (HabitCateActivity reads news[0] the same way).
+        if (news.all { it.data.isEmpty() }) {
+            adapter.setDataSet(ArrayList())
             adapter.loaded()
             return
         }
@@ -217,7 +218,7 @@ class ForYouFragment : BaseFragment<ForYouPresenter>(), ForYouView {
     }
 
     override fun getDataMoreSuccess(topNewsResponse: TopNewsResponse) {
-        if (topNewsResponse.data.news.isEmpty()) adapter.loaded()
+        if (topNewsResponse.data.news.all { it.data.isEmpty() }) adapter.loaded()
         else adapter.addItems(topNewsResponse.data.news)
     }
 
