@@ -82,16 +82,16 @@ class AddedArticleActivity : BaseActivity<AddedArticlePresenter>(), AddedArticle
         val mCateList = ArrayList<DataCategoryAdded>()
         val mSiteList = ArrayList<DataCategoryAdded>()
         for (item in categoryAddedResponse.data) {
-            // Type 2 goes to the site list shown by adapterCT (its remove path unfollows a site); every
-            // other type goes to adapterCM.
+            // Type 2 goes to adapterCM, whose remove path unfollows through subcategory/follow (as
+            // CategoryActivity pairs type 2); every other type goes to adapterCT (site/follow).
             if (item.type.toInt() == TYPE_SITE) {
                 mSiteList.add(item)
             } else {
                 mCateList.add(item)
             }
         }
-        adapterCM.updatePosts(mCateList)
-        adapterCT.updatePosts(mSiteList)
+        adapterCM.updatePosts(mSiteList)
+        adapterCT.updatePosts(mCateList)
         // Listeners are set again on every load or search result, replacing the previous ones.
         adapterCM.setCliclItemListener(object : IOnClickRemove {
             override fun onRemove(pos: Int, newsId: String) {

@@ -1,0 +1,31 @@
+package com.solvevia.newpega.ui.term
+
+import android.webkit.WebView
+import com.solvevia.newpega.R
+import com.solvevia.newpega.ui.main.fragment.personal.PersonalFragment
+import com.solvevia.newpega.ui.page
+import com.solvevia.newpega.ui.startOn
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.solvevia.newpega.ui.close
+import start.Phone
+
+@RunWith(RobolectricTestRunner::class)
+class TermTest {
+    private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
+
+    @Test
+    fun termsLoadTheLicencePage() {
+        phone.startOn("Account").page<PersonalFragment>().openTermAcitivity()
+        phone.settle()
+        val wv = (phone.top as TermActivity).findViewById<WebView>(R.id.wvTerm)
+        assertEquals("http://content.example/mlbigdata/pega/license", shadowOf(wv).lastLoadedUrl)
+    }
+}
