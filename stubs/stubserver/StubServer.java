@@ -165,7 +165,7 @@ public final class StubServer {
         if (System.getProperty("stubserver.verbose") == null) System.setProperty("stubserver.verbose", "true");
         start();
         log("certificate (PEM, for curl --cacert): " + certificatePem());
-        log("trust store for other JVMs: " + tlsDir.resolve("truststore.p12") + " (PKCS12, password changeit)");
+        log("trust store for other JVMs: " + System.getProperty("javax.net.ssl.trustStore") + " (PKCS12, password changeit; removed when this stops)");
         Thread.currentThread().join();
     }
 
@@ -360,7 +360,7 @@ public final class StubServer {
         KeyStore trust = KeyStore.getInstance("PKCS12");
         trust.load(null, null);
         String base = System.getProperty("javax.net.ssl.trustStore");
-        File baseFile = base != null && !base.equals(tlsDir.resolve("truststore.p12").toString()) ? new File(base)
+        File baseFile = base != null && !base.startsWith(tlsDir.resolve("truststore").toString()) ? new File(base)
                 : Path.of(System.getProperty("java.home"), "lib", "security", "cacerts").toFile();
         try {
             String bp = System.getProperty("javax.net.ssl.trustStorePassword", "changeit");
@@ -372,7 +372,10 @@ public final class StubServer {
         }
         trust.setCertificateEntry("stubserver", CertificateFactory.getInstance("X.509")
                 .generateCertificate(new ByteArrayInputStream(cert.getEncoded())));
-        Path trustFile = tlsDir.resolve("truststore.p12");
+        // One file per JVM: the JDK re-reads the trust store when the file changes, and other JVMs (parallel test runs)
+        // would rewrite a shared one while this one reads it.
+        Path trustFile = tlsDir.resolve("truststore-" + ProcessHandle.current().pid() + ".p12");
+        trustFile.toFile().deleteOnExit();
         try (OutputStream out = Files.newOutputStream(trustFile)) { trust.store(out, pass); }
         System.setProperty("javax.net.ssl.trustStore", trustFile.toString());
         System.setProperty("javax.net.ssl.trustStorePassword", "changeit");

@@ -1,11 +1,13 @@
 package start;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,10 +16,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import stubserver.StubServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command: plays a device's part for the app under Robolectric (see Phone; Device starts the server
@@ -28,6 +33,8 @@ import java.util.List;
  *   back                     press back
  *   wait[:SECONDS]           let queued work and network answers run (2 s by default)
  *   open:CLASS[,KEY=VALUE]*  start an activity (class name relative to com.solvevia.newpega) with String extras
+ *   signin:USER=PASSWORD     act as the VietID sign-in page in front (its WebView draws nothing): the stand-in's redirect
+ *                            for these credentials goes to the page's WebViewClient as a page load would
  * After each step it prints the visible text of the screen; at the end it saves a PNG of it (target/start.png, or the file in start.png).
  * Run through start.sh; it is not part of the test suite.
  */
@@ -77,6 +84,13 @@ public class StartApp {
                 i.putExtra(kv[0], kv[1]);
             }
             phone.launch(i);
+        } else if (step.startsWith("signin:")) {
+            String[] kv = arg.split("=", 2);
+            Activity page = phone.getTop();
+            WebView web = page.findViewById(page.getResources().getIdentifier("webview_login_native", "id", page.getPackageName()));
+            String redirect = web == null ? null : StubServer.signInRedirect(shadowOf(web).getLastLoadedUrl(), kv[0], kv.length > 1 ? kv[1] : "");
+            if (redirect == null) System.out.println("!! no sign-in page, or the credentials are refused");
+            else shadowOf(web).getWebViewClient().onPageStarted(web, redirect, null);
         } else {
             System.out.println("!! unknown step " + step);
         }

@@ -250,6 +250,7 @@ class DetailNewsActivity :
                                     resources.getString(R.string.text_copy_success),
                                     this@DetailNewsActivity
                                 )
+                                (detailPagerAdapter.getItem(binding.vpContent.currentItem) as DetailNewsFrgament).onClickCopy(it)
 
                                 popupMenu!!.dismiss()
                             }
