@@ -93,6 +93,7 @@ class SignInTest {
         assertEquals("u1001", Constants.UID)
         val registers = StubServer.received(null).filter { it.path.endsWith("notification/pega/register") }
         assertTrue(registers.toString(), registers.any { it.header("user-id") == "u1001" })
+        assertTrue(posted("user/device/update").last().contains("\"u1001\""))
     }
 
     @Test

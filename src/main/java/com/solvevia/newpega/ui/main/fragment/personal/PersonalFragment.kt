@@ -278,6 +278,7 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
         ) { dialog, which ->
             val id = userInfo.id
             Constants.UID = id
+            presenter.mappingUser()
             requireActivity().runOnUiThread {
                 binding.tvLogin.visibility = View.GONE
                 binding.tvUser.visibility = View.VISIBLE
