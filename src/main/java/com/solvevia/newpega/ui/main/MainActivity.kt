@@ -2,6 +2,7 @@ package com.solvevia.newpega.ui.main
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.AsyncTask
 import android.preference.PreferenceManager
@@ -20,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.solvevia.newpega.R
 import com.solvevia.newpega.base.BaseActivity
+import com.solvevia.newpega.base.ServiceKillApp
 import com.solvevia.newpega.databinding.ActivityMainBinding
 import com.solvevia.newpega.global.GlobalContext
 import com.solvevia.newpega.logging.adm.Module
@@ -222,6 +224,8 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
         // Must be set before fetchAndAdId, whose background task logs through this lateinit field.
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        // Logs CloseApp when the task is swiped away, where onDestroy may never run.
+        startService(Intent(this, ServiceKillApp::class.java))
         fetchAndAdId()
         PlayerConfig.initialized(getApplicationContext(), "YOUR_PLAYER_KEY", "YOUR_PLAYER_SECRET", "YOUR_PLAYER_APP_ID", object : OnConfigListener {
             override fun onPrepare() {
