@@ -28,6 +28,8 @@ class AdsTest {
 
     private fun main() {
         Constants.videoAds = null
+        // Answers still on their way to an earlier test's screen land there first: the For-you page is one object.
+        phone.settle(1.0)
         phone.open(MainActivity::class.java)
         phone.settle(3.0)
     }

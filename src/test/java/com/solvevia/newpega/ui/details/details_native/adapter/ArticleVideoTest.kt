@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.solvevia.newpega.ui.details.details_native.DetailNewsActivity
+import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.playercores.Player
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +22,9 @@ class ArticleVideoTest {
     @Test
     fun anArticlesVideoRowsBindTheirPlayer() {
         val phone = Phone()
+        // From the start, as a feed item opens the reader: the main screen sets the player up (PlayerConfig.initialized).
+        phone.open(SplashActivity::class.java)
+        phone.settle(3.0)
         for (id in listOf("1004", "1005")) {   // a videoStream, a videoStreamSquare
             phone.open(DetailNewsActivity::class.java, "id" to id)
             phone.settle()
