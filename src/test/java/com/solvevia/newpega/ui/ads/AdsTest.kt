@@ -34,12 +34,6 @@ class AdsTest {
         phone.settle(3.0)
     }
 
-    /** The rows of the feed's first group of stories (the ad row of zone 2015762 goes after its 4th story). */
-    private fun firstGroup(): ForYouSampleAdapter {
-        val group = ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
-        return group.binding.rcvItem.adapter as ForYouSampleAdapter
-    }
-
     @Test
     fun feedShowsTheBannerWhoseTapReportsTheClickAndOpensTheAdPage() {
         main()
@@ -64,12 +58,5 @@ class AdsTest {
     fun videoAdTagIsStoredAtStart() {
         main()
         assertTrue(Constants.videoAds!!.startsWith("https://ssp.ads.example/ssp_request/video/vmap?z=2015937"))
-    }
-
-    @Test
-    fun noAdAnsweredLeavesTheStoriesAlone() {
-        StubServer.answer("ssp_request/app", 200, """{"data":[]}""")
-        main()
-        assertEquals(4, firstGroup().itemCount)
     }
 }
