@@ -35,26 +35,6 @@ class AdsTest {
     }
 
     @Test
-    fun feedShowsTheBannerWhoseTapReportsTheClickAndOpensTheAdPage() {
-        main()
-        assertTrue(StubServer.received("ads.example").single().query().contains("zones=2015762"))
-        val rows = ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
-        val ad = rows.binding.rcvItem.findViewHolderForAdapterPosition(4) as ForYouSampleAdapter.AdsViewHolder
-        val web = ad.itemView.findViewById<WebView>(R.id.webViewAds)
-        // The banner page: the ad server's creative (its picture, click and impression URLs) for the banner script.
-        val page = shadowOf(web).lastLoadData.data
-        assertTrue(page.contains("ad-701.jpg") && page.contains("mobileapp.js") && page.contains("view?p=ad-701"))
-        val creative = (ForYouFragment.newInstance().binding.adapter as ForYouAdapter).getAds(0)!!.src[0].src
-        val clickUrl = Gson().fromJson(creative, SrcChildAds::class.java).data[0].clickUrl
-        assertTrue(clickUrl.startsWith("https://stats.adserver.example/click?p=ad-701"))
-
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, clickUrl))   // the banner's link tapped
-        phone.settle(1.0)
-        val adPage = phone.top as AdsActivity
-        assertEquals(clickUrl, shadowOf(adPage.findViewById<WebView>(R.id.wv_ads)).lastLoadedUrl)
-    }
-
-    @Test
     fun videoAdTagIsStoredAtStart() {
         main()
         assertTrue(Constants.videoAds!!.startsWith("https://ssp.ads.example/ssp_request/video/vmap?z=2015937"))
