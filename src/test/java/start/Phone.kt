@@ -57,6 +57,12 @@ class Phone {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Ends the test as the system would end the app: every screen destroyed (the app's singleton pages then detach). */
+    fun close() {
+        for (c in stack.reversed()) runCatching { c.pause().stop().destroy() }
+        stack.clear()
+    }
+
     /** The window in front: the latest dialog that shows, else the top activity's. */
     fun screen(): View {
         val d: Dialog? = ShadowDialog.getLatestDialog()

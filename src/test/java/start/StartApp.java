@@ -35,7 +35,10 @@ import static org.robolectric.Shadows.shadowOf;
  *   open:CLASS[,KEY=VALUE]*  start an activity (class name relative to com.solvevia.newpega) with String extras
  *   signin:USER=PASSWORD     act as the VietID sign-in page in front (its WebView draws nothing): the stand-in's redirect
  *                            for these credentials goes to the page's WebViewClient as a page load would
- * After each step it prints the visible text of the screen; at the end it saves a PNG of it (target/start.png, or the file in start.png).
+ *   web:ID[=URL]             act as the WebView with that id (shown or scrolled out of sight), which runs no page here:
+ *                            it prints the page it holds, tells its WebViewClient the page has loaded and, with a URL,
+ *                            that a link to URL on it was tapped
+ * After each step it prints the visible text of the screen and the pages of its WebViews; at the end it saves a PNG of it (target/start.png, or the file in start.png).
  * Run through start.sh; it is not part of the test suite.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,17 @@ public class StartApp {
             String redirect = web == null ? null : StubServer.signInRedirect(shadowOf(web).getLastLoadedUrl(), kv[0], kv.length > 1 ? kv[1] : "");
             if (redirect == null) System.out.println("!! no sign-in page, or the credentials are refused");
             else shadowOf(web).getWebViewClient().onPageStarted(web, redirect, null);
+        } else if (step.startsWith("web:")) {
+            String[] kv = arg.split("=", 2);
+            Activity top = phone.getTop();
+            WebView web = top.findViewById(top.getResources().getIdentifier(kv[0], "id", top.getPackageName()));
+            if (web == null || shadowOf(web).getWebViewClient() == null) {
+                System.out.println("!! no web page " + kv[0]);
+                return;
+            }
+            System.out.println("  " + safeName(web) + page(web));
+            shadowOf(web).getWebViewClient().onPageFinished(web, web.getUrl() == null ? "about:blank" : web.getUrl());
+            if (kv.length > 1) shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, kv[1]);
         } else {
             System.out.println("!! unknown step " + step);
         }
@@ -101,8 +115,16 @@ public class StartApp {
         for (View v : phone.views(phone.screen())) {
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 System.out.println("  " + (v.getId() > 0 ? safeName(v) : "") + ((TextView) v).getText().toString().replace('\n', ' '));
+            } else if (v instanceof WebView && page((WebView) v) != null) {
+                System.out.println("  " + safeName(v) + page((WebView) v));
             }
         }
+    }
+
+    /** The address a WebView loaded, or the page it was given. */
+    private static String page(WebView web) {
+        if (shadowOf(web).getLastLoadData() != null) return "page: " + shadowOf(web).getLastLoadData().data;
+        return shadowOf(web).getLastLoadedUrl() == null ? null : "web: " + shadowOf(web).getLastLoadedUrl();
     }
 
     private static String safeName(View v) {

@@ -11,6 +11,7 @@ import com.solvevia.newpega.utils.Constants
 import com.solvevia.playercores.ui.PlayerView
 import com.solvevia.playerads.manager.SHAdsManager
 import com.solvevia.playerexts.VCCPlayer
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,11 +23,14 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class VmapTest {
+    private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
 
     /** The tag fetched at start reaches the ads manager, which reads the VMAP and its VASTs and schedules the breaks. */
     @Test
     fun theStartTagSchedulesTheAdsOfItsVmap() {
-        val phone = Phone()
         val main = phone.open(MainActivity::class.java)
         phone.settle()
         val tag = Constants.videoAds!!

@@ -13,6 +13,7 @@ import com.solvevia.newpega.ui.main.MainActivity
 import com.solvevia.newpega.ui.main.fragment.personal.PersonalFragment
 import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.newpega.utils.Constants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,9 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
     private val prefs get() = GlobalContext.getAppPreferencesHelper()
 
     /** From the start: Account, "sign in"; returns the sign-in page (a WebView, which draws nothing here). */

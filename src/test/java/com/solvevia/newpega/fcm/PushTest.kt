@@ -14,6 +14,7 @@ import com.solvevia.newpega.ui.details.details_web.DetailNewsActivity as WebRead
 import com.solvevia.newpega.ui.flip.FlipActivity
 import com.solvevia.newpega.ui.main.MainActivity
 import com.solvevia.newpega.utils.Constants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -29,6 +30,11 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
+    private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
+
     private val app get() = RuntimeEnvironment.getApplication()
     private val notifications get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
@@ -82,7 +88,6 @@ class PushTest {
         assertEquals(1, intent.getIntExtra("access_id", -1))
 
         // Tapping it opens the web reader, which marks the notification read at the server.
-        val phone = Phone()
         phone.launch(intent)
         phone.settle()
         assertTrue(phone.top is WebReader)
@@ -138,7 +143,6 @@ class PushTest {
 
         // On the first start the account tab turns push on at the server with the saved token. (The notification
         // tab's register call reads it too, but its fragment is one object per process, so it is not run again here.)
-        val phone = Phone()
         phone.open(MainActivity::class.java)
         phone.settle()
         val pushOn = StubServer.received("content.example").filter { it.path().endsWith("notify/add") }

@@ -17,6 +17,7 @@ import com.solvevia.newpega.ui.details.details_web.DetailWebFragment
 import com.solvevia.newpega.ui.splash.SplashActivity
 import mine.tracking.module.adm.proto.TrackAd
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +31,11 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingTest {
+    private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
+
     private val app = RuntimeEnvironment.getApplication()
     private val deviceId = Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID)
 
@@ -49,7 +55,6 @@ class TrackingTest {
 
     @Test
     fun openingTheAppRecordsTheOpenEventWithTheDeviceId() {
-        val phone = Phone()
         phone.open(SplashActivity::class.java)
         phone.settle(5.0)
         // The open event is not forced: it waits in the queue and goes out with the next forced one, here opening a tab.
@@ -65,7 +70,6 @@ class TrackingTest {
 
     @Test
     fun readingAnArticleRecordsItsReadTimeBySection() {
-        val phone = Phone()
         phone.open(DetailNewsActivity::class.java, "id" to "1001", "link" to "https://app.example/news/1001")
         phone.settle(1.0)
         val page = (phone.top as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DetailWebFragment>().first()

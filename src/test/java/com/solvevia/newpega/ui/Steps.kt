@@ -128,9 +128,3 @@ fun post(path: String, json: String) {
     check(c.responseCode == 200 && c.inputStream.readBytes().decodeToString().contains("\"ok\"")) { "stand-in refused $path $json" }
     c.disconnect()
 }
-
-/** Ends the test as the system would end the app: every screen destroyed (the app's singleton pages then detach). */
-fun Phone.close() {
-    for (c in stack.reversed()) runCatching { c.pause().stop().destroy() }
-    stack.clear()
-}

@@ -7,6 +7,7 @@ import android.net.NetworkInfo
 import com.solvevia.newpega.global.AppPreferencesHelper
 import com.solvevia.newpega.ui.main.MainActivity
 import com.solvevia.newpega.utils.receiver.CheckNetworkReceiver
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -20,6 +21,11 @@ import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class UtilsTest {
+    private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
+
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
@@ -68,7 +74,6 @@ class UtilsTest {
     @Test
     fun theVideoAdRequestCarriesTheAdvertisingIdTheSplashStored() {
         GlobalVars.setIfads("ifa-test")
-        val phone = Phone()
         phone.open(MainActivity::class.java)
         phone.settle(2.0)
         val request = StubServer.received("ssp.ads.example").first { it.path.contains("/video/") }

@@ -24,19 +24,64 @@ class AdsTest {
     private val phone = Phone()
 
     @After
-    fun close() = phone.stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun close() = phone.close()
 
     private fun main() {
         Constants.videoAds = null
-        // Answers still on their way to an earlier test's screen land there first: the For-you page is one object.
-        phone.settle(1.0)
         phone.open(MainActivity::class.java)
         phone.settle(3.0)
+    }
+
+    /** The rows of the feed's first group of stories (the ad of zone 2015762 goes after its 4th story). */
+    private fun firstGroup(): ForYouSampleAdapter {
+        val group = ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
+        return group.binding.rcvItem.adapter as ForYouSampleAdapter
+    }
+
+    private fun adWebView(): WebView {
+        val group = ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
+        val ad = group.binding.rcvItem.findViewHolderForAdapterPosition(4) as ForYouSampleAdapter.AdsViewHolder
+        return ad.itemView.findViewById(R.id.webViewAds)
+    }
+
+    @Test
+    fun feedShowsTheBannerAndReportsItsImpression() {
+        main()
+        assertTrue(StubServer.received("ads.example").single().query().contains("zones=2015762"))
+        val web = adWebView()
+        // The banner page: the ad server's creative (its picture, click and impression URLs) for the banner script.
+        val page = shadowOf(web).lastLoadData.data
+        assertTrue(page.contains("ad-701.jpg") && page.contains("mobileapp.js") && page.contains("view?p=ad-701"))
+        shadowOf(web).webViewClient.onPageFinished(web, "about:blank")   // the page is on screen
+        phone.settle(1.0)
+        assertTrue(StubServer.received("stats.adserver.example").any { it.path() == "/view" && it.query().contains("p=ad-701") })
+    }
+
+    @Test
+    fun tapOnTheBannerOpensTheAdPageThroughItsClickUrl() {
+        main()
+        val web = adWebView()
+        val creative = (ForYouFragment.newInstance().binding.adapter as ForYouAdapter).getAds(0)!!.src[0].src
+        val clickUrl = Gson().fromJson(creative, SrcChildAds::class.java).data[0].clickUrl
+        assertTrue(clickUrl.startsWith("https://stats.adserver.example/click?p=ad-701"))
+
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, clickUrl))   // the banner's link tapped
+        phone.settle(1.0)
+        val adPage = phone.top as AdsActivity
+        // The click URL reports the click and leads on to the advertiser's page.
+        assertEquals(clickUrl, shadowOf(adPage.findViewById<WebView>(R.id.wv_ads)).lastLoadedUrl)
     }
 
     @Test
     fun videoAdTagIsStoredAtStart() {
         main()
         assertTrue(Constants.videoAds!!.startsWith("https://ssp.ads.example/ssp_request/video/vmap?z=2015937"))
+    }
+
+    @Test
+    fun noAdAnsweredLeavesTheStoriesAlone() {
+        StubServer.answer("ssp_request/app", 200, """{"data":[]}""")
+        main()
+        assertEquals(4, firstGroup().itemCount)
     }
 }

@@ -17,7 +17,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.solvevia.newpega.ui.close
 import start.Phone
 import stubserver.StubServer
 

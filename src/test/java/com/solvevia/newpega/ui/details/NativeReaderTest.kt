@@ -15,6 +15,7 @@ import com.solvevia.newpega.ui.details.details_native.fragment.DetailNewsFrgamen
 import com.solvevia.newpega.ui.details.details_native.fragment.NewsReladtedFragment
 import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.newpega.utils.Constants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +34,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class NativeReaderTest {
     private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
     private val title = "U23 giành vé vào chung kết sau loạt sút luân lưu"
 
     /**

@@ -14,6 +14,7 @@ import com.solvevia.newpega.ui.details.details_web.DetailWebFragment
 import com.solvevia.newpega.ui.details.details_web.Searchdapter
 import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.newpega.utils.Constants
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +29,9 @@ import java.net.URL
 @RunWith(RobolectricTestRunner::class)
 class WebReaderTest {
     private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
     private val link = "https://content.example/news/cach-giu-an-toan-1003.html"
 
     /** From the start, opens article 1003 (a web one) as a feed item does (BaseFragment.gotoWeb: "link" and "id"). */

@@ -29,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.flipview.FlipView
-import com.solvevia.newpega.ui.close
 import start.Phone
 
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.solvevia.newpega.ui.close
 import start.Phone
 
 @RunWith(RobolectricTestRunner::class)

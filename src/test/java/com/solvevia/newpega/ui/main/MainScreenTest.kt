@@ -32,7 +32,7 @@ class MainScreenTest {
     private val phone = Phone()
 
     @After
-    fun close() = phone.stack.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    fun close() = phone.close()
 
     private fun main(): MainActivity {
         phone.open(MainActivity::class.java)

@@ -8,6 +8,7 @@ import com.solvevia.newpega.R
 import com.solvevia.newpega.ui.details.details_native.DetailNewsActivity as NativeReader
 import com.solvevia.newpega.ui.details.details_web.DetailNewsActivity as WebReader
 import com.solvevia.newpega.ui.main.MainActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,6 +25,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 class LauncherTest {
     private val store = "https://play.google.com/store/apps/details?id=com.solvevia.newpega"
     private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
 
     private fun start(vararg extras: Pair<String, String>) {
         phone.open(SplashActivity::class.java, *extras)
@@ -52,6 +56,7 @@ class LauncherTest {
         native.settle()
         assertTrue(native.top is NativeReader)
         assertEquals("1006", native.top.intent.getStringExtra("id"))
+        native.close()
     }
 
     @Test
@@ -65,6 +70,7 @@ class LauncherTest {
         article.open(MainActivity::class.java, "displayType" to "1", "id" to "1006")
         article.settle()
         assertTrue(article.top is NativeReader)
+        article.close()
     }
 
     @Test

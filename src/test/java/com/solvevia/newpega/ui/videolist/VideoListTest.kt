@@ -18,6 +18,7 @@ import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.playercores.Player
 import com.solvevia.playerexts.PlayerConfig
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -32,6 +33,9 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class VideoListTest {
     private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
 
     private fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 

@@ -783,7 +783,8 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
 
     private var isTopPosition = true
     fun scroll() {
-        if (isConnected) {
+        // A notification can open the tab in a new main screen before this page has its view again.
+        if (isConnected && view != null) {
             if (view!!.findViewById<PullRefreshLayout>(R.id.sw_refresh) != null) {
                 // At the top, a tap triggers pull-to-refresh after 100 ms. Elsewhere it jumps to
                 // the top first, so a second tap refreshes.

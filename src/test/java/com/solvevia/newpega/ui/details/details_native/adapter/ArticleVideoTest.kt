@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.solvevia.newpega.ui.details.details_native.DetailNewsActivity
 import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.playercores.Player
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,12 +17,16 @@ import start.Phone
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleVideoTest {
+    private val phone = Phone()
+
+    @After
+    fun close() = phone.close()
+
     private fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 
     /** The native reader's video rows (videoStream, videoStreamSquare) bind their player to the article's file; the key check keeps it still. */
     @Test
     fun anArticlesVideoRowsBindTheirPlayer() {
-        val phone = Phone()
         // From the start, as a feed item opens the reader: the main screen sets the player up (PlayerConfig.initialized).
         phone.open(SplashActivity::class.java)
         phone.settle(3.0)

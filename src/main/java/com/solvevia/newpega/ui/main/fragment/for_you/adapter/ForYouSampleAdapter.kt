@@ -391,6 +391,8 @@ class ForYouSampleAdapter(
                 binding.webViewAds.webViewClient = object : WebViewClient() {
                     override fun onPageFinished(view: WebView, url: String) {
                         Log.e("StatePage___", "onPageFinished")
+                        // the banner is on screen: its impressions are reported
+                        Gson().fromJson(ads.src[0].src, SrcChildAds::class.java).data[0].logsview?.forEach { context.presenter.logEventAds(it) }
                     }
 
 
