@@ -15,8 +15,6 @@ import dagger.Module
 import dagger.Provides
 import dagger.Reusable
 import io.reactivex.schedulers.Schedulers
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
 import okio.Buffer
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -72,11 +70,6 @@ object NetworkModuleV3 {
     @Reusable
     @JvmStatic
     internal fun provideRetrofitInterface(): Retrofit {
-        val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
-        val client = OkHttpClient.Builder()
-                .addInterceptor(interceptor)
-                .build()
         val moshi = Moshi.Builder()
                 .add(JsonObject::class.java, jsonObjectAdapter)
                 .add(KotlinJsonAdapterFactory())
@@ -85,7 +78,7 @@ object NetworkModuleV3 {
                 .baseUrl(BASE_URL)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
-                .client(client)
+                .client(NetworkModule.client)
                 .build()
     }
 }

@@ -32,15 +32,12 @@ class AdsTest {
         phone.settle(3.0)
     }
 
-    /** The rows of the feed's first group of stories (the ad of zone 2015762 goes after its 4th story). */
-    private fun firstGroup(): ForYouSampleAdapter {
-        val group = ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
-        return group.binding.rcvItem.adapter as ForYouSampleAdapter
-    }
+    /** The feed's first group of stories (the ad of zone 2015762 goes after its 4th story). */
+    private fun group() =
+        ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
 
     private fun adWebView(): WebView {
-        val group = ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
-        val ad = group.binding.rcvItem.findViewHolderForAdapterPosition(4) as ForYouSampleAdapter.AdsViewHolder
+        val ad = group().binding.rcvItem.findViewHolderForAdapterPosition(4) as ForYouSampleAdapter.AdsViewHolder
         return ad.itemView.findViewById(R.id.webViewAds)
     }
 
@@ -82,6 +79,6 @@ class AdsTest {
     fun noAdAnsweredLeavesTheStoriesAlone() {
         StubServer.answer("ssp_request/app", 200, """{"data":[]}""")
         main()
-        assertEquals(4, firstGroup().itemCount)
+        assertEquals(4, group().binding.rcvItem.adapter!!.itemCount)
     }
 }
