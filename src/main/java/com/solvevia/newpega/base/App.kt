@@ -14,6 +14,9 @@ import com.mesglog.sdk.MesgLog
 import com.solvevia.newpega.logging.adm.IModule
 import com.solvevia.newpega.logging.adm.Module
 import com.solvevia.newpega.utils.Constants
+import com.solvevia.playerexts.PlayerConfig
+import com.solvevia.playerexts.callbacks.OnConfigListener
+import com.solvevia.playerexts.enums.ConfigErrorType
 
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -67,6 +70,23 @@ class App : MultiDexApplication() {
 
         //facebook
         FacebookSdk.sdkInitialize(this);
+
+        // The player SDK, set up here so that every way into the app (launcher, notification, deep link) has it.
+        PlayerConfig.initialized(getApplicationContext(), "YOUR_PLAYER_KEY", "YOUR_PLAYER_SECRET", "YOUR_PLAYER_APP_ID", object : OnConfigListener {
+            override fun onPrepare() {
+            }
+
+            override fun onInitializing() {
+            }
+
+            override fun onInitFailed(errorType: ConfigErrorType?, message: String?) {
+                val text = "initialized  onInitFailed: " + errorType + "  " + message
+            }
+
+            override fun onInitSuccessfully() {
+
+            }
+        })
 
     }
 }

@@ -40,10 +40,10 @@ public abstract class ItemCategory3Binding extends ViewDataBinding {
    * bit, so no rebind is scheduled.
    */
   @Bindable
-  public CategoryActivity activity;
+  public CategoryActivity mActivity;
 
   @Bindable
-  public DataCategory category;
+  public DataCategory mCategory;
 
   /**
    * The views arrive already resolved by the subclass from its bindings array; this layout passes
@@ -120,7 +120,7 @@ public abstract class ItemCategory3Binding extends ViewDataBinding {
 
   @Nullable
   public CategoryActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class ItemCategory3Binding extends ViewDataBinding {
 
   @Nullable
   public DataCategory getCategory() {
-    return category;
+    return mCategory;
   }
 }

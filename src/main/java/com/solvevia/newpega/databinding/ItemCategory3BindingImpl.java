@@ -105,7 +105,7 @@ public class ItemCategory3BindingImpl extends ItemCategory3Binding implements On
 
     @Override
     public void setCategory(@Nullable DataCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -114,7 +114,7 @@ public class ItemCategory3BindingImpl extends ItemCategory3Binding implements On
     }
     @Override
     public void setActivity(@Nullable CategoryActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         // No view depends on this bit; the click handler reads the activity when the click
         // happens, so the listener needs no re-registration.
         synchronized(this) {
@@ -138,7 +138,7 @@ public class ItemCategory3BindingImpl extends ItemCategory3Binding implements On
         }
         String SizeItem = null;
         String categoryName = null;
-        DataCategory category = this.category;
+        DataCategory category = this.mCategory;
         int categorySize = 0;
         String categoryImage = null;
 
@@ -176,8 +176,8 @@ public class ItemCategory3BindingImpl extends ItemCategory3Binding implements On
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
-        DataCategory category = this.category;
-        CategoryActivity activity = this.activity;
+        DataCategory category = this.mCategory;
+        CategoryActivity activity = this.mActivity;
         if (activity != null) {
             activity.onClickItem(category);
         }

@@ -41,20 +41,20 @@ public abstract class ItemCategoryDetailBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public DetailCategoryActivity activity;
+  public DetailCategoryActivity mActivity;
 
   @Bindable
-  public DetailCategory category;
+  public DetailCategory mCategory;
 
   /**
    * Boxed, so either position may be null; the values are not shown and only reach the activity on
    * a click.
    */
   @Bindable
-  public Integer positionIndex;
+  public Integer mPositionIndex;
 
   @Bindable
-  public Integer positionParent;
+  public Integer mPositionParent;
 
   /**
    * viewContent is the layout root; the other three views are its tagged children.
@@ -129,27 +129,27 @@ public abstract class ItemCategoryDetailBinding extends ViewDataBinding {
 
   @Nullable
   public DetailCategoryActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   public abstract void setCategory(@Nullable DetailCategory category);
 
   @Nullable
   public DetailCategory getCategory() {
-    return category;
+    return mCategory;
   }
 
   public abstract void setPositionIndex(@Nullable Integer positionIndex);
 
   @Nullable
   public Integer getPositionIndex() {
-    return positionIndex;
+    return mPositionIndex;
   }
 
   public abstract void setPositionParent(@Nullable Integer positionParent);
 
   @Nullable
   public Integer getPositionParent() {
-    return positionParent;
+    return mPositionParent;
   }
 }

@@ -109,7 +109,7 @@ public class ItemCategoryDetailBindingImpl extends ItemCategoryDetailBinding imp
 
     @Override
     public void setCategory(@Nullable DetailCategory Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ItemCategoryDetailBindingImpl extends ItemCategoryDetailBinding imp
     }
     @Override
     public void setPositionIndex(@Nullable Integer PositionIndex) {
-        this.positionIndex = PositionIndex;
+        this.mPositionIndex = PositionIndex;
         // The position and activity bits trigger a pass but match neither mask in executeBindings;
         // these values matter only at click time.
         synchronized(this) {
@@ -129,7 +129,7 @@ public class ItemCategoryDetailBindingImpl extends ItemCategoryDetailBinding imp
     }
     @Override
     public void setPositionParent(@Nullable Integer PositionParent) {
-        this.positionParent = PositionParent;
+        this.mPositionParent = PositionParent;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ItemCategoryDetailBindingImpl extends ItemCategoryDetailBinding imp
     }
     @Override
     public void setActivity(@Nullable DetailCategoryActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +161,7 @@ public class ItemCategoryDetailBindingImpl extends ItemCategoryDetailBinding imp
         String categoryName = null;
         boolean categoryFollowed = false;
         String categoryImage = null;
-        DetailCategory category = this.category;
+        DetailCategory category = this.mCategory;
         String categoryDetail = null;
 
         // 0x12 is the category bit 0x2 or the full-rebind bit 0x10, so position or activity
@@ -201,10 +201,10 @@ public class ItemCategoryDetailBindingImpl extends ItemCategoryDetailBinding imp
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // All four fields are read at click time, so the latest values are sent; nulls are passed
         // on unchanged.
-        DetailCategory category = this.category;
-        Integer positionParent = this.positionParent;
-        DetailCategoryActivity activity = this.activity;
-        Integer positionIndex = this.positionIndex;
+        DetailCategory category = this.mCategory;
+        Integer positionParent = this.mPositionParent;
+        DetailCategoryActivity activity = this.mActivity;
+        Integer positionIndex = this.mPositionIndex;
 
         // A null activity drops the click.
         if (activity != null) {

@@ -42,13 +42,13 @@ public abstract class ItemGotoSearchBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public SearchGotoActivity activity;
+  public SearchGotoActivity mActivity;
 
   @Bindable
-  public SearchGoto item;
+  public SearchGoto mItem;
 
   @Bindable
-  public LinearLayoutManager lmHorizontalHot;
+  public LinearLayoutManager mLmHorizontalHot;
 
   @NonNull
   public final ImageView imageView10;
@@ -74,14 +74,14 @@ public abstract class ItemGotoSearchBinding extends ViewDataBinding {
 
   @Nullable
   public SearchGoto getItem() {
-    return item;
+    return mItem;
   }
 
   public abstract void setActivity(@Nullable SearchGotoActivity activity);
 
   @Nullable
   public SearchGotoActivity getActivity() {
-    return activity;
+    return mActivity;
   }
 
   /**
@@ -91,7 +91,7 @@ public abstract class ItemGotoSearchBinding extends ViewDataBinding {
 
   @Nullable
   public LinearLayoutManager getLmHorizontalHot() {
-    return lmHorizontalHot;
+    return mLmHorizontalHot;
   }
 
   @Deprecated

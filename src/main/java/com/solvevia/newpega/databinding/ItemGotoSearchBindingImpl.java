@@ -112,7 +112,7 @@ public class ItemGotoSearchBindingImpl extends ItemGotoSearchBinding implements 
 
   @Override
   public void setItem(@Nullable SearchGoto Item) {
-    this.item = Item;
+    this.mItem = Item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public class ItemGotoSearchBindingImpl extends ItemGotoSearchBinding implements 
 
   @Override
   public void setActivity(@Nullable SearchGotoActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -132,7 +132,7 @@ public class ItemGotoSearchBindingImpl extends ItemGotoSearchBinding implements 
 
   @Override
   public void setLmHorizontalHot(@Nullable LinearLayoutManager LmHorizontalHot) {
-    this.lmHorizontalHot = LmHorizontalHot;
+    this.mLmHorizontalHot = LmHorizontalHot;
   }
 
   @Override
@@ -152,7 +152,7 @@ public class ItemGotoSearchBindingImpl extends ItemGotoSearchBinding implements 
       mDirtyFlags = 0;
     }
     String itemName = null;
-    SearchGoto item = this.item;
+    SearchGoto item = this.mItem;
 
     // 0x9 means item (0x1) or a full rebind (0x8). An activity change alone refreshes no view.
     if ((dirtyFlags & 0x9L) != 0) {
@@ -175,8 +175,8 @@ public class ItemGotoSearchBindingImpl extends ItemGotoSearchBinding implements 
   @Override
   public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // localize variables for thread safety
-    SearchGoto item = this.item;
-    SearchGotoActivity activity = this.activity;
+    SearchGoto item = this.mItem;
+    SearchGotoActivity activity = this.mActivity;
     boolean javaLangObjectNull = false;
 
     // Clicks before an activity is set are ignored. A null item is still passed to onClickItem.

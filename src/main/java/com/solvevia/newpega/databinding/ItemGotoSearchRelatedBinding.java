@@ -41,7 +41,7 @@ public abstract class ItemGotoSearchRelatedBinding extends ViewDataBinding {
   }
 
   @Bindable
-  public SearchGoto item;
+  public SearchGoto mItem;
 
   @NonNull
   public final ConstraintLayout clContainer;
@@ -75,7 +75,7 @@ public abstract class ItemGotoSearchRelatedBinding extends ViewDataBinding {
 
   @Nullable
   public SearchGoto getItem() {
-    return item;
+    return mItem;
   }
 
   @Deprecated

@@ -81,7 +81,7 @@ public class ItemGotoSearchRelatedBindingImpl extends ItemGotoSearchRelatedBindi
 
     @Override
     public void setItem(@Nullable com.solvevia.newpega.model.SearchGoto Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ItemGotoSearchRelatedBindingImpl extends ItemGotoSearchRelatedBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvevia.newpega.model.SearchGoto item = this.item;
+        com.solvevia.newpega.model.SearchGoto item = this.mItem;
         java.lang.String itemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

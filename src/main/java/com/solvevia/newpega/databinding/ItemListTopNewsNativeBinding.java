@@ -29,14 +29,14 @@ public abstract class ItemListTopNewsNativeBinding extends ViewDataBinding {
     public final androidx.cardview.widget.CardView llContent;
     // variables
     @Bindable
-    public DetailNewsFrgament activity;
+    public DetailNewsFrgament mActivity;
     @Bindable
-    public DataTopNews item;
+    public DataTopNews mItem;
     /**
      * The implementation's setter only stores this field and triggers no rebind.
      */
     @Bindable
-    public LinearLayoutManager layoutManager;
+    public LinearLayoutManager mLayoutManager;
 
     /**
      * The implementation passes 0 for _localFieldCount, so no observable fields are watched.
@@ -57,17 +57,17 @@ public abstract class ItemListTopNewsNativeBinding extends ViewDataBinding {
 
     @Nullable
     public DetailNewsFrgament getActivity() {
-        return this.activity;
+        return this.mActivity;
     }
 
     @Nullable
     public DataTopNews getItem() {
-        return this.item;
+        return this.mItem;
     }
 
     @Nullable
     public LinearLayoutManager getLayoutManager() {
-        return this.layoutManager;
+        return this.mLayoutManager;
     }
 
     public abstract void setLayoutManager(@Nullable LinearLayoutManager layoutManager);

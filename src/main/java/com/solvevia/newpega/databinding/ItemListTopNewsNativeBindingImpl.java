@@ -95,7 +95,7 @@ public class ItemListTopNewsNativeBindingImpl extends ItemListTopNewsNativeBindi
 
     @Override
     public void setItem(@Nullable com.solvevia.newpega.model.DataTopNews Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x1 makes the next pass re-read title, author and image.
             mDirtyFlags |= 0x1L;
@@ -105,7 +105,7 @@ public class ItemListTopNewsNativeBindingImpl extends ItemListTopNewsNativeBindi
     }
     @Override
     public void setActivity(@Nullable com.solvevia.newpega.ui.details.details_native.fragment.DetailNewsFrgament Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             // No mask in executeBindings includes 0x4, so this rebind does not touch the views.
             // The click handler reads activity when the click happens.
@@ -118,7 +118,7 @@ public class ItemListTopNewsNativeBindingImpl extends ItemListTopNewsNativeBindi
     public void setLayoutManager(@Nullable androidx.recyclerview.widget.LinearLayoutManager LayoutManager) {
         // Only stored. There is no dirty bit, no notification or rebind, and executeBindings never
         // reads it.
-        this.layoutManager = LayoutManager;
+        this.mLayoutManager = LayoutManager;
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ItemListTopNewsNativeBindingImpl extends ItemListTopNewsNativeBindi
         }
         java.lang.String textViewTitleAndroidXDatabindingAdapterIntentToNullAndroidXDatabindingAdapterCloneChangeTextViewTextName = null;
         java.lang.String itemImage = null;
-        com.solvevia.newpega.model.DataTopNews item = this.item;
+        com.solvevia.newpega.model.DataTopNews item = this.mItem;
         java.lang.String itemTitle = null;
         java.lang.String itemAuthor = null;
 
@@ -176,9 +176,9 @@ public class ItemListTopNewsNativeBindingImpl extends ItemListTopNewsNativeBindi
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // item
-        com.solvevia.newpega.model.DataTopNews item = this.item;
+        com.solvevia.newpega.model.DataTopNews item = this.mItem;
         // activity
-        com.solvevia.newpega.ui.details.details_native.fragment.DetailNewsFrgament activity = this.activity;
+        com.solvevia.newpega.ui.details.details_native.fragment.DetailNewsFrgament activity = this.mActivity;
         // activity != null
         boolean activityJavaLangObjectNull = false;
 

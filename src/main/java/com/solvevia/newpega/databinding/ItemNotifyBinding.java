@@ -36,11 +36,11 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
     public final android.widget.TextView tvTitle;
     // variables
     @Bindable
-    public NotifyAdapter adapter;
+    public NotifyAdapter mAdapter;
     @Bindable
-    public NotifyFragment fragment;
+    public NotifyFragment mFragment;
     @Bindable
-    public NotifyData notify;
+    public NotifyData mNotify;
 
     /**
      * Views arrive in alphabetical field order: icLogo, imgNotify, tvContent, tvTime, tvTitle.
@@ -70,17 +70,17 @@ public abstract class ItemNotifyBinding extends ViewDataBinding {
      */
     @Nullable
     public NotifyAdapter getAdapter() {
-        return this.adapter;
+        return this.mAdapter;
     }
 
     @Nullable
     public NotifyFragment getFragment() {
-        return this.fragment;
+        return this.mFragment;
     }
 
     @Nullable
     public NotifyData getNotify() {
-        return this.notify;
+        return this.mNotify;
     }
 
     /**

@@ -101,11 +101,11 @@ public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
      */
     @Override
     public void setFragment(@Nullable com.solvevia.newpega.ui.main.fragment.notification.NotifyFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
     }
     @Override
     public void setNotify(@Nullable com.solvevia.newpega.model.NotifyData Notify) {
-        this.notify = Notify;
+        this.mNotify = Notify;
         synchronized(this) {
             // 0x2 marks notify as changed. Together with 0x8 it forms the 0xa mask.
             mDirtyFlags |= 0x2L;
@@ -115,7 +115,7 @@ public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
     }
     @Override
     public void setAdapter(@Nullable com.solvevia.newpega.ui.main.fragment.notification.NotifyAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     @Override
     public void executeBindings() {
@@ -126,7 +126,7 @@ public class ItemNotifyBindingImpl extends ItemNotifyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvevia.newpega.model.NotifyData notify = this.notify;
+        com.solvevia.newpega.model.NotifyData notify = this.mNotify;
         // variable values
         com.solvevia.newpega.model.PegaNotiInfo valuePega = null;
         java.lang.String valuePegaLogo = null;

@@ -19,10 +19,10 @@ import com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment;
  */
 public abstract class ItemRelateForYouBinding extends ViewDataBinding {
     @Bindable
-    public Habitsite habitsite;
+    public Habitsite mHabitsite;
 
     @Bindable
-    public ForYouFragment fragment;
+    public ForYouFragment mFragment;
 
     public ItemRelateForYouBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -37,11 +37,11 @@ public abstract class ItemRelateForYouBinding extends ViewDataBinding {
 
     @Nullable
     public Habitsite getHabitsite() {
-        return habitsite;
+        return mHabitsite;
     }
     @Nullable
     public ForYouFragment getFragment() {
-        return fragment;
+        return mFragment;
     }
     @NonNull
     public static ItemRelateForYouBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

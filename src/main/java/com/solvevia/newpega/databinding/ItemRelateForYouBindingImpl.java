@@ -89,7 +89,7 @@ public class ItemRelateForYouBindingImpl extends ItemRelateForYouBinding impleme
 
     @Override
     public void setHabitsite(@Nullable com.solvevia.newpega.model.Habitsite Habitsite) {
-        this.habitsite = Habitsite;
+        this.mHabitsite = Habitsite;
         synchronized(this) {
             // 0x1 marks habitsite as changed. Together with 0x4 it forms the 0x5 mask.
             mDirtyFlags |= 0x1L;
@@ -99,7 +99,7 @@ public class ItemRelateForYouBindingImpl extends ItemRelateForYouBinding impleme
     }
     @Override
     public void setFragment(@Nullable com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             // No mask in executeBindings includes 0x2. The fragment is read only at click time.
             mDirtyFlags |= 0x2L;
@@ -114,7 +114,7 @@ public class ItemRelateForYouBindingImpl extends ItemRelateForYouBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solvevia.newpega.model.Habitsite habitsite = this.habitsite;
+        com.solvevia.newpega.model.Habitsite habitsite = this.mHabitsite;
         // variable values
         java.lang.String habitsiteName = null;
         java.lang.String habitsiteImage = null;

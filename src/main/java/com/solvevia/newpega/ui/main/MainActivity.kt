@@ -36,9 +36,6 @@ import com.solvevia.newpega.ui.main.fragment.top_new.TopnewsFragment
 import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.newpega.utils.CommonUtil
 import com.solvevia.newpega.utils.Constants
-import com.solvevia.playerexts.PlayerConfig
-import com.solvevia.playerexts.callbacks.OnConfigListener
-import com.solvevia.playerexts.enums.ConfigErrorType
 import java.io.IOException
 
 class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnUpdateBadge {
@@ -227,21 +224,6 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
         // Logs CloseApp when the task is swiped away, where onDestroy may never run.
         startService(Intent(this, ServiceKillApp::class.java))
         fetchAndAdId()
-        PlayerConfig.initialized(getApplicationContext(), "YOUR_PLAYER_KEY", "YOUR_PLAYER_SECRET", "YOUR_PLAYER_APP_ID", object : OnConfigListener {
-            override fun onPrepare() {
-            }
-
-            override fun onInitializing() {
-            }
-
-            override fun onInitFailed(errorType: ConfigErrorType?, message: String?) {
-                val text = "initialized  onInitFailed: " + errorType + "  " + message
-            }
-
-            override fun onInitSuccessfully() {
-
-            }
-        })
         binding.navigation.setOnNavigationItemSelectedListener(mOnNavigationItemSelectedListener)
         // Keeps every page alive so switching tabs does not recreate fragments.
         binding.container.offscreenPageLimit = adapter.count

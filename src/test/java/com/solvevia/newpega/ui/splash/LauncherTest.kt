@@ -60,6 +60,13 @@ class LauncherTest {
     }
 
     @Test
+    fun aNotificationOpensAnArticleWithGifAndVideoOnAFreshApp() {
+        start("displayType" to "1", "id" to "1002")
+        assertTrue(phone.top is NativeReader)
+        assertTrue(phone.texts().containsAll(listOf("Hàng nghìn hộ dân được hỗ trợ sơ tán trước đợt lũ", "Ảnh động minh họa")))
+    }
+
+    @Test
     fun theMainScreenRoutesNotificationTabsAndArticles() {
         phone.launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("mainTabOption", -1))
         phone.settle()

@@ -27,7 +27,7 @@ class ArticleVideoTest {
     /** The native reader's video rows (videoStream, videoStreamSquare) bind their player to the article's file; the key check keeps it still. */
     @Test
     fun anArticlesVideoRowsBindTheirPlayer() {
-        // From the start, as a feed item opens the reader: the main screen sets the player up (PlayerConfig.initialized).
+        // From the start, as a feed item opens the reader.
         phone.open(SplashActivity::class.java)
         phone.settle(3.0)
         for (id in listOf("1004", "1005")) {   // a videoStream, a videoStreamSquare

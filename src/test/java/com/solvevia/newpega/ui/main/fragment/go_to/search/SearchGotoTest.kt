@@ -34,6 +34,7 @@ class SearchGotoTest {
         val found = phone.bound<ItemGotoSearchBinding>().map { it.item!! }
         assertTrue(found.isNotEmpty() && found.all { it.type == 0 && it.name.contains("U23") || it.type != 0 })
         phone.type("thể thao")
+        assertEquals(listOf("Bóng đá", "Quần vợt", "Thể Thao Plus"), phone.bound<ItemGotoSearchBinding>().map { it.textView14.text.toString() })
         val site = phone.bound<ItemGotoSearchBinding>().first { it.item!!.type == 1 }
         site.root.performClick()
         phone.settle()
