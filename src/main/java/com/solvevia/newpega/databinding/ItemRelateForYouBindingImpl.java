@@ -162,8 +162,8 @@ public class ItemRelateForYouBindingImpl extends ItemRelateForYouBinding impleme
 
         // Each field is read once into a local, so the null check and the call use the same
         // fragment.
-        currentViewModelHabitsite = habitsite;
-        currentViewModelFragment = fragment;
+        currentViewModelHabitsite = mHabitsite;
+        currentViewModelFragment = mFragment;
 
         currentViewModelFragmentJavaLangObjectNull = (currentViewModelFragment) != (null);
         // A tap with no fragment does nothing. A null habitsite is still passed on to clickRelate.
