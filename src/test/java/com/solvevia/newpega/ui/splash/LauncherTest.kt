@@ -2,10 +2,12 @@ package com.solvevia.newpega.ui.splash
 
 import android.content.Intent
 import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.solvevia.newpega.R
 import com.solvevia.newpega.ui.details.details_native.DetailNewsActivity as NativeReader
+import com.solvevia.newpega.ui.details.details_native.adapter.DetailNewsAdapter
 import com.solvevia.newpega.ui.details.details_web.DetailNewsActivity as WebReader
 import com.solvevia.newpega.ui.main.MainActivity
 import org.junit.After
@@ -63,7 +65,11 @@ class LauncherTest {
     fun aNotificationOpensAnArticleWithGifAndVideoOnAFreshApp() {
         start("displayType" to "1", "id" to "1002")
         assertTrue(phone.top is NativeReader)
-        assertTrue(phone.texts().containsAll(listOf("Hàng nghìn hộ dân được hỗ trợ sơ tán trước đợt lũ", "Ảnh động minh họa")))
+        val rows = phone.views().filterIsInstance<RecyclerView>().first { it.adapter is DetailNewsAdapter }
+        val holders = (0 until rows.childCount).map { rows.getChildViewHolder(rows.getChildAt(it)) }
+        assertEquals(rows.adapter!!.itemCount, holders.size)
+        assertTrue(holders.any { it is DetailNewsAdapter.GifHolder } && holders.any { it is DetailNewsAdapter.VideoHolder })
+        assertTrue(phone.texts().contains("Hàng nghìn hộ dân được hỗ trợ sơ tán trước đợt lũ"))
     }
 
     @Test
