@@ -4,8 +4,6 @@ import com.solvevia.newpega.databinding.ItemAddedCategoryBinding
 import com.solvevia.newpega.ui.answer
 import com.solvevia.newpega.ui.bound
 import com.solvevia.newpega.ui.back
-import com.solvevia.newpega.ui.page
-import com.solvevia.newpega.ui.main.fragment.personal.PersonalFragment
 import com.solvevia.newpega.ui.post
 import com.solvevia.newpega.ui.requests
 import com.solvevia.newpega.ui.startOn
@@ -34,7 +32,8 @@ class AddedArticleTest {
         follow("site", "siteid", "201")
         follow("subcategory", "subcateid", "21")
         follow("subcategory", "subcateid", "11")
-        phone.startOn("Account").page<PersonalFragment>().onClickAddedArticle()
+        phone.startOn("Account")
+        phone.tap("\"Chuyên mục, chuyên trang đã theo dõi\"")
         phone.settle()
         fun names() = phone.bound<ItemAddedCategoryBinding>().map { it.category!!.name }
         assertEquals(setOf("Tin Nhanh 24h", "Bóng đá", "Xã hội"), names().toSet())

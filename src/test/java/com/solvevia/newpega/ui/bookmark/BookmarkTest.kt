@@ -5,8 +5,6 @@ import com.solvevia.newpega.ui.answer
 import com.solvevia.newpega.ui.back
 import com.solvevia.newpega.ui.bound
 import com.solvevia.newpega.ui.details.details_native.DetailNewsActivity
-import com.solvevia.newpega.ui.main.fragment.personal.PersonalFragment
-import com.solvevia.newpega.ui.page
 import com.solvevia.newpega.ui.post
 import com.solvevia.newpega.ui.requests
 import com.solvevia.newpega.ui.startOn
@@ -36,7 +34,8 @@ class BookmarkTest {
     fun listsBookmarksOpensOneAndRemovesThemToTheLast() {
         bookmark("1001", "1")
         bookmark("1002", "1")
-        phone.startOn("Account").page<PersonalFragment>().onClickMarked()
+        phone.startOn("Account")
+        phone.tap("\"Tin đã lưu\"")
         phone.settle()
         assertTrue(phone.top is BookmarkActivity)
         val rows = phone.bound<ItemListBookmarkBinding>()

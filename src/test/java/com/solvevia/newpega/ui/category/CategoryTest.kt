@@ -7,8 +7,6 @@ import com.solvevia.newpega.ui.added_article.AddedArticleActivity
 import com.solvevia.newpega.ui.answer
 import com.solvevia.newpega.ui.bound
 import com.solvevia.newpega.ui.back
-import com.solvevia.newpega.ui.page
-import com.solvevia.newpega.ui.main.fragment.personal.PersonalFragment
 import com.solvevia.newpega.ui.category.details.DetailCategoryActivity
 import com.solvevia.newpega.ui.requests
 import com.solvevia.newpega.ui.startOn
@@ -32,7 +30,8 @@ class CategoryTest {
 
     /** Account → followed categories → add: the category list. */
     private fun openCategories(): CategoryActivity {
-        phone.startOn("Account").page<PersonalFragment>().onClickAddedArticle()
+        phone.startOn("Account")
+        phone.tap("\"Chuyên mục, chuyên trang đã theo dõi\"")
         phone.settle()
         (phone.top as AddedArticleActivity).binding.btnInsertNormal.performClick()
         phone.settle()

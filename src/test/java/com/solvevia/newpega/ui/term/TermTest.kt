@@ -2,8 +2,6 @@ package com.solvevia.newpega.ui.term
 
 import android.webkit.WebView
 import com.solvevia.newpega.R
-import com.solvevia.newpega.ui.main.fragment.personal.PersonalFragment
-import com.solvevia.newpega.ui.page
 import com.solvevia.newpega.ui.startOn
 import org.junit.Assert.assertEquals
 import org.junit.After
@@ -22,7 +20,8 @@ class TermTest {
 
     @Test
     fun termsLoadTheLicencePage() {
-        phone.startOn("Account").page<PersonalFragment>().openTermAcitivity()
+        phone.startOn("Account")
+        phone.tap("\"Điều khoản sử dụng\"")
         phone.settle()
         val wv = (phone.top as TermActivity).findViewById<WebView>(R.id.wvTerm)
         assertEquals("http://content.example/mlbigdata/pega/license", shadowOf(wv).lastLoadedUrl)
