@@ -49,10 +49,11 @@ class CopyNewsTest {
         assertEquals(a, phone.top)
         assertEquals(pick.item!!.url, a.binding.edtLink.text.toString())
         // copy puts it on the clipboard; close returns OK
-        a.copyText()
+        assertTrue(phone.tap("\"Sao chép liên kết\""))
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(pick.item!!.url, clip.getItemAt(0).text.toString())
-        a.closeView()
+        assertTrue(phone.tap("\"Đóng\""))
+        phone.settle()
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
     }
 }
