@@ -1,5 +1,6 @@
 package com.solvevia.newpega.ui.main.fragment.go_to.resource
 
+import android.graphics.Rect
 import com.solvevia.newpega.databinding.ItemInsertYourResourceDetailBinding
 import com.solvevia.newpega.databinding.ItemYourResourceDetailBinding
 import com.solvevia.newpega.ui.answer
@@ -39,7 +40,7 @@ class YourResourceTest {
         post("subcategory/add", """{"deviceid":"DEVICE","uid":"-1","subcateid":"21","add":"1"}""")
         val goto = phone.startOn("Explore").page<GotoFragment>()
         assertEquals(2, phone.list("UserFollowingAdapter", goto.binding.root).adapter!!.itemCount)
-        goto.onClickgotoYourResource()
+        assertTrue(phone.tap("\"Xem tất cả\""))
         phone.settle()
         assertTrue(phone.top is YourResourceActivity)
         assertEquals(setOf("Tin Nhanh 24h", "Bóng đá"), names().toSet())
@@ -56,7 +57,7 @@ class YourResourceTest {
         assertTrue(requests("site/add").single().bodyText().let { it.contains("\"siteid\":\"201\"") && it.contains("\"add\":\"0\"") })
         assertEquals(listOf("Bóng đá"), names())
         // back (toolbar) on Explore: the followed row is reloaded
-        (phone.top as YourResourceActivity).onBack()
+        assertTrue(phone.tap("\"Quay lại\""))
         phone.returned()
         assertEquals(1, phone.list("UserFollowingAdapter", goto.binding.root).adapter!!.itemCount)
     }
@@ -64,7 +65,10 @@ class YourResourceTest {
     @Test
     fun insertAddsAndRemovesSources() {
         val goto = phone.startOn("Explore").page<GotoFragment>()
-        goto.onClickgotoInsert()
+        // the add-source prompt sits below the fold of the test's small screen: scrolled into sight, as a user would
+        goto.binding.ctAddResource.run { requestRectangleOnScreen(Rect(0, 0, width, height), true) }
+        phone.settle()
+        assertTrue(phone.tap("\"Thêm nguồn tin\""))
         phone.settle()
         assertTrue(phone.top is InsertYourResourceActivity)
         val rows = phone.bound<ItemInsertYourResourceDetailBinding>()

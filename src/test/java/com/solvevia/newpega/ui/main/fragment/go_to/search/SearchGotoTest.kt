@@ -3,8 +3,6 @@ package com.solvevia.newpega.ui.main.fragment.go_to.search
 import com.solvevia.newpega.databinding.ItemGotoSearchBinding
 import com.solvevia.newpega.ui.bound
 import com.solvevia.newpega.ui.details.details_web.DetailNewsActivity
-import com.solvevia.newpega.ui.main.fragment.go_to.GotoFragment
-import com.solvevia.newpega.ui.page
 import com.solvevia.newpega.ui.requests
 import com.solvevia.newpega.ui.startOn
 import com.solvevia.newpega.ui.type
@@ -25,7 +23,8 @@ class SearchGotoTest {
 
     @Test
     fun findsSourcesAndNewsByKeywordAndOpensOne() {
-        phone.startOn("Explore").page<GotoFragment>().onClickSearch()
+        phone.startOn("Explore")
+        assertTrue(phone.tap("\"Tìm chủ đề, nguồn tin\""))
         phone.settle()
         assertTrue(phone.top is SearchGotoActivity)
         assertTrue(phone.bound<ItemGotoSearchBinding>().isNotEmpty())
@@ -44,7 +43,8 @@ class SearchGotoTest {
 
     @Test
     fun nothingFoundShowsNoRow() {
-        phone.startOn("Explore").page<GotoFragment>().onClickSearch()
+        phone.startOn("Explore")
+        assertTrue(phone.tap("\"Tìm chủ đề, nguồn tin\""))
         phone.settle()
         phone.type("zzzz")
         assertTrue(phone.bound<ItemGotoSearchBinding>().isEmpty())
