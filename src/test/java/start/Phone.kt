@@ -25,6 +25,9 @@ class Phone {
     val stack = ArrayList<ActivityController<out Activity>>()
     val top: Activity get() = stack.last().get()
 
+    /** The screens started for a result: when one of them finishes, the screen below receives its result. */
+    private val forResult = HashSet<Activity>()
+
     fun launch(intent: Intent): Activity {
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<out Activity>
@@ -36,7 +39,10 @@ class Phone {
     fun open(cls: Class<out Activity>, vararg extras: Pair<String, String>): Activity =
         launch(Intent(RuntimeEnvironment.getApplication(), cls).apply { extras.forEach { putExtra(it.first, it.second) } })
 
-    /** Runs the main looper while background work comes in, and follows the activities the app starts. */
+    /**
+     * Runs the main looper while background work comes in, and follows the activities the app starts; a screen that
+     * finishes gives way to the one below, which receives its result when it was started for one.
+     */
     fun settle(seconds: Double = 2.0) {
         val end = System.currentTimeMillis() + (seconds * 1000).toLong()
         do {
@@ -46,11 +52,15 @@ class Phone {
                 if (next.component == null) println("-> outside the app: $next") else {
                     println("-> " + next.component!!.shortClassName)
                     launch(next)
+                    val started = generateSequence { shadowOf(top).nextStartedActivityForResult }.firstOrNull { it.intent === next }
+                    if (started != null && started.requestCode >= 0) forResult.add(top)
                 }
             }
             while (stack.size > 1 && top.isFinishing) {
-                stack.removeAt(stack.size - 1).pause().stop().destroy()
-                stack.last().restart().resume()
+                val done = stack.removeAt(stack.size - 1).pause().stop().destroy().get()
+                stack.last().restart()
+                if (forResult.remove(done)) shadowOf(top).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent)
+                stack.last().resume()
             }
             Thread.sleep(100)
         } while (System.currentTimeMillis() < end)
@@ -96,10 +106,15 @@ class Phone {
 
     /** Taps the view (or its nearest clickable parent); false when there is no such view. */
     fun tap(what: String): Boolean {
-        var v = find(what) ?: return false
+        tap(find(what) ?: return false)
+        return true
+    }
+
+    /** Taps this view, or its nearest clickable parent when the view takes no taps itself. */
+    fun tap(view: View) {
+        var v = view
         while (!v.isClickable && v.parent is View) v = v.parent as View
         v.performClick()
-        return true
     }
 
     companion object {

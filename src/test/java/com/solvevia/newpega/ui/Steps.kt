@@ -102,19 +102,9 @@ fun toastText(): String? {
         ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
 }
 
-/** Back from the top screen, handing its result to the screen below as the system does. */
+/** Back from the top screen; the phone hands its result to the screen below, as the system does. */
 fun Phone.back() {
     top.onBackPressed()
-    returned()
-}
-
-/** When the top screen has finished, hands its result to the one below (as the system does), then settles. */
-fun Phone.returned() {
-    val done = top
-    if (done.isFinishing && stack.size > 1) {
-        val s = org.robolectric.Shadows.shadowOf(done)
-        org.robolectric.Shadows.shadowOf(stack[stack.size - 2].get()).receiveResult(done.intent, s.resultCode, s.resultIntent)
-    }
     settle()
 }
 

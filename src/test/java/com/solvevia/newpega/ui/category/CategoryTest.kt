@@ -52,9 +52,10 @@ class CategoryTest {
         val sub = found.first { it.category!!.type == 2 }
         val site = found.first { it.category!!.type == 1 }
         StubServer.clearReceived()
-        sub.viewContent.performClick()
+        // a tap on a row's "Theo dõi" box reaches the row
+        phone.tap(sub.checkBox)
         phone.settle()
-        site.viewContent.performClick()
+        phone.tap(site.checkBox)
         phone.settle()
         assertEquals(listOf("subcategory/follow", "site/follow"), requests("/follow").map { it.path.substringAfterLast("/api/") })
         assertTrue(requests("subcategory/follow")[0].bodyText().contains("\"subcateid\":\"${sub.category!!.id}\""))

@@ -9,7 +9,6 @@ import com.solvevia.newpega.ui.bound
 import com.solvevia.newpega.ui.connected
 import com.solvevia.newpega.ui.main.fragment.go_to.search.SearchGotoActivity
 import com.solvevia.newpega.ui.requests
-import com.solvevia.newpega.ui.returned
 import com.solvevia.newpega.ui.type
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,7 +44,7 @@ class CopyNewsTest {
         phone.type("thể thao")
         val pick = phone.bound<ItemGotoSearchBinding>().first()
         pick.root.performClick()
-        phone.returned()
+        phone.settle()
         assertEquals(a, phone.top)
         assertEquals(pick.item!!.url, a.binding.edtLink.text.toString())
         // copy puts it on the clipboard; close returns OK

@@ -12,7 +12,6 @@ import com.solvevia.newpega.ui.main.fragment.go_to.resource.insert.InsertYourRes
 import com.solvevia.newpega.ui.page
 import com.solvevia.newpega.ui.post
 import com.solvevia.newpega.ui.requests
-import com.solvevia.newpega.ui.returned
 import com.solvevia.newpega.ui.startOn
 import com.solvevia.newpega.ui.type
 import org.junit.Assert.assertEquals
@@ -58,7 +57,7 @@ class YourResourceTest {
         assertEquals(listOf("Bóng đá"), names())
         // back (toolbar) on Explore: the followed row is reloaded
         assertTrue(phone.tap("\"Quay lại\""))
-        phone.returned()
+        phone.settle()
         assertEquals(1, phone.list("UserFollowingAdapter", goto.binding.root).adapter!!.itemCount)
     }
 
@@ -76,9 +75,10 @@ class YourResourceTest {
         val site = rows.first { it.category!!.type == 1 }.category!!
         val sub = rows.first { it.category!!.type == 2 }.category!!
         fun row(id: String) = phone.bound<ItemInsertYourResourceDetailBinding>().first { it.category!!.id == id }
-        row(site.id).viewContent.performClick()
+        // the rows' "Theo dõi" boxes show the state; a tap on one reaches its row
+        phone.tap(row(site.id).checkBox)
         phone.settle()
-        row(sub.id).viewContent.performClick()
+        phone.tap(row(sub.id).checkBox)
         phone.settle()
         assertTrue(requests("site/add").single().bodyText().let { it.contains("\"siteid\":\"${site.id}\"") && it.contains("\"add\":\"1\"") })
         assertTrue(requests("subcategory/add").single().bodyText().contains("\"subcateid\":\"${sub.id}\""))
