@@ -77,6 +77,7 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
     public static final String TAG = AdsPlayerView.class.getName();
     public File cacheDir;
     public Cache adsCache;
+    private ExoDatabaseProvider databaseProvider;
     public SimpleExoPlayer player;
     public AspectRatioTextureView videoTextureView;
     public boolean requestInProgress;
@@ -342,6 +343,7 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
             File addownload_cache = new File(cacheDir, "Addownloads");
             Context context = getContext();
             ExoDatabaseProvider provider = new ExoDatabaseProvider(context);
+            databaseProvider = provider;
 
             adsCache = new SimpleCache(addownload_cache, new NoOpCacheEvictor(), provider);
         }
@@ -463,32 +465,36 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
         // The quartile thresholds are tested from highest to lowest. After a jump past 75%,
         // thirdQuartile is therefore sent before midpoint and firstQuartile, and start is sent
         // last. Each event goes out once per ad; the flags are cleared in resetAds and release.
+        final int progressPercent = getProgressPercent();
+        final boolean sendThirdQuartile = progressPercent >= 75 && !thirdQuartileSent;
+        final boolean sendMidpoint = progressPercent >= 50 && !midpointSent;
+        final boolean sendFirstQuartile = progressPercent >= 25 && !firstQuartileSent;
+        final boolean sendStart = progressPercent >= 0 && !startSent;
+        thirdQuartileSent |= sendThirdQuartile;
+        midpointSent |= sendMidpoint;
+        firstQuartileSent |= sendFirstQuartile;
+        startSent |= sendStart;
         new Thread(() -> {
-            int progressPercent = getProgressPercent();
             if (progressBar.getProgress() > progressPercent) {
                 progressBar.setProgress(0);
             }
             dispatchEvent(AdsEvent.AdsEventType.adprogress);
-            if (progressPercent >= 75 && !thirdQuartileSent) {
+            if (sendThirdQuartile) {
                 String s = "checkProgressAds : >= 75 : " + progressPercent + "%   numberAdsShow: " + currentAdIndex;
                 dispatchEvent(AdsEvent.AdsEventType.thirdQuartile);
-                thirdQuartileSent = true;
             }
-            if (progressPercent >= 50 && !midpointSent) {
+            if (sendMidpoint) {
                 String s = "checkProgressAds : >= 50 : " + progressPercent + "%   numberAdsShow: " + currentAdIndex;
                 dispatchEvent(AdsEvent.AdsEventType.midpoint);
-                midpointSent = true;
             }
-            if (progressPercent >= 25 && !firstQuartileSent) {
+            if (sendFirstQuartile) {
                 String s = "checkProgressAds : >= 25 : " + progressPercent + "%   numberAdsShow: " + currentAdIndex;
                 dispatchEvent(AdsEvent.AdsEventType.firstQuartile);
-                firstQuartileSent = true;
             }
 
-            if (progressPercent >= 0 && !startSent) {
+            if (sendStart) {
                 String s = "checkProgressAds : >= 0 : " + progressPercent + "%   numberAdsShow: " + currentAdIndex;
                 dispatchEvent(AdsEvent.AdsEventType.start);
-                startSent = true;
             }
         }).start();
 
@@ -594,9 +600,10 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
             if (adsByOffset.get("start") != null && !shownOffsets.contains("start")) {
                 isTimeBasedAd = false;
                 currentAds = adsByOffset.get("start");
-            } else if (currentTime / 1000 + 1 >= duration / 1000 && duration != -1) {
+            } else if (currentTime / 1000 + 1 >= duration / 1000 && duration != -1 && !shownOffsets.contains("end")) {
                 isTimeBasedAd = false;
                 currentAds = adsByOffset.get("end");
+                if (currentAds != null) shownOffsets.add("end");
             } else if (adsByOffset.containsKey(timeContentPlayPause)) {
                 isTimeBasedAd = true;
                 currentAds = adsByOffset.get(timeContentPlayPause);
@@ -609,7 +616,7 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
             }
 
             if (currentAds != null && !currentAds.isEmpty()) {
-                String s = "data: " + currentAds.get(0).getMediaFiles().get(0);
+                String s = "data: " + currentAds.get(0).getMediaFiles();
                 // The countdown path is taken only for time-based breaks whose first media URL
                 // contains ".mp4". Every other break is played at once through playAd.
                 if (isTimeBasedAd && currentAds.get(0).getMediaFiles() != null && !currentAds.get(0).getMediaFiles().isEmpty()
@@ -683,6 +690,7 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
                             adsContainer.startAnimation(adsIn);
                             setViewsVisibility(View.VISIBLE);
                             loadingProgress.setVisibility(View.GONE);
+                            removeCallbacks(progressRunnable);
                             post(progressRunnable);
                         }
                         beforeAdsLayout.setVisibility(View.GONE);
@@ -1055,6 +1063,10 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
 
             }
             adsCache = null;
+            if (databaseProvider != null) {
+                databaseProvider.close();
+                databaseProvider = null;
+            }
             player = null;
         }
     }
