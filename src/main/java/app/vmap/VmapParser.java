@@ -48,11 +48,12 @@ public class VmapParser implements Serializable {
 
 				String url = n.getTextContent().trim();
 				String xml = "";
+				StrictMode.ThreadPolicy oldPolicy = StrictMode.getThreadPolicy();
 				
 				try {
 					
 					// permitAll lets the blocking request run on the calling thread. The replaced
-					// thread policy is never restored.
+					// thread policy is restored afterwards.
 					StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
 					StrictMode.setThreadPolicy(policy);
 					
@@ -60,6 +61,8 @@ public class VmapParser implements Serializable {
 					
 				} catch(Exception e) {
 
+				} finally {
+					StrictMode.setThreadPolicy(oldPolicy);
 				}
 
 				// A failed request is swallowed, yet a model is still built and added.
