@@ -21,7 +21,7 @@ public class ActivityHabitCateBindingImpl extends ActivityHabitCateBinding imple
         sViewsWithIds.put(R.id.appBar, 9);
         sViewsWithIds.put(R.id.toolbar_layout, 10);
         // Slot 11 is later cast to TextView and passed as tvTitle.
-        sViewsWithIds.put(2131428319, 11);
+        sViewsWithIds.put(R.id.tv_title, 11);
         sViewsWithIds.put(R.id.toolbar2, 12);
         sViewsWithIds.put(R.id.btn_result, 13);
         sViewsWithIds.put(R.id.sw_refresh, 14);
