@@ -12,7 +12,7 @@ public class FrmForYouBindingImpl extends FrmForYouBinding implements com.solvev
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(2131428183, 6);
+        sViewsWithIds.put(com.solvevia.newpega.R.id.sw_refresh, 6);
         sViewsWithIds.put(com.solvevia.newpega.R.id.layoutUpdate, 7);
         sViewsWithIds.put(com.solvevia.newpega.R.id.ic_refresh, 8);
         sViewsWithIds.put(com.solvevia.newpega.R.id.progress_bar, 9);
