@@ -23,9 +23,9 @@ public class ItemMissNewsForYouBindingImpl extends ItemMissNewsForYouBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ll_content, 1);
-        // This entry is keyed by a literal id value, not an R.id constant. The view carrying that
+        // This entry is keyed by the title view's R.id constant. The view carrying that
         // id fills slot 2, which becomes tvTitle.
-        sViewsWithIds.put(2131428319, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.tv_des_1, 3);
         sViewsWithIds.put(R.id.tv_des_2, 4);
     }
