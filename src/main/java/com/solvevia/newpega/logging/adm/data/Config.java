@@ -80,7 +80,7 @@ public class Config {
     ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
     NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-    boolean wifiConnected = wifiInfo.isConnectedOrConnecting();
+    boolean wifiConnected = wifiInfo != null && wifiInfo.isConnectedOrConnecting();
 
     this.osType = 1;
     this.osVersion = Build.VERSION.SDK_INT;
