@@ -23,7 +23,9 @@ public class CloseNews extends MyData {
     public TrackAd.AdBase.Builder params(TrackAd.AdBase.Builder b) {
         TrackAd.AdBase.Builder builder = super.params(b);
         if(!TextUtils.isEmpty(pageId)){
-            builder.setItemId(itemId);
+            if(itemId!=null){
+                builder.setItemId(itemId);
+            }
             builder.setPageId(pageId);
             builder.setUserId(Constants.Companion.getUID().equals("-1")?"":Constants.Companion.getUID());
             builder.setDeviceID(Constants.Companion.getDEVICEID());
