@@ -39,10 +39,18 @@ public class ScrollOverPost extends MyData {
 
         TrackAd.AdBase.Builder builder = super.params(baseBuilder);
         builder.setLogType(1);
-        builder.setCategoryId(categoryId);
-        builder.setPostId(postId);
-        builder.setItemId(itemId);
-        builder.setBoxId(boxId);
+        if (categoryId != null) {
+            builder.setCategoryId(categoryId);
+        }
+        if (postId != null) {
+            builder.setPostId(postId);
+        }
+        if (itemId != null) {
+            builder.setItemId(itemId);
+        }
+        if (boxId != null) {
+            builder.setBoxId(boxId);
+        }
         if (pageLoadId != null) {
             builder.setPageLoadId(pageLoadId);
         }
