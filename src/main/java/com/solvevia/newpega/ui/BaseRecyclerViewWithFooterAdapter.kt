@@ -40,11 +40,15 @@ abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH : RecyclerView.ViewH
     var isLastPage = false
         set(value) {
             // Setting true drops the extra footer row from the count, so the whole list is
-            // refreshed. Setting false refreshes the last row, which is then the footer.
+            // refreshed. Setting false inserts the footer as the last row, or refreshes it if it
+            // was already counted.
+            val wasLastPage = field
             field = value
             if (value) {
                 itemCount
                 notifyDataSetChanged() // Hide loading item display
+            } else if (wasLastPage) {
+                notifyItemInserted(itemCount - 1) // Display loading item
             } else {
                 notifyItemChanged(itemCount - 1) // Display loading item
             }
@@ -73,7 +77,7 @@ abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH : RecyclerView.ViewH
         // While more pages remain this is the old data size, which is the footer's position. For
         // example, 5 items give a count of 6 and a start of 5, and the footer moves down after the
         // new rows.
-        val startIndex = itemCount - 1
+        val startIndex = dataSet!!.size
         val itemCount = newDataSetItems.size
         dataSet!!.addAll(newDataSetItems)
         notifyItemRangeInserted(startIndex, itemCount)
@@ -98,6 +102,7 @@ abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH : RecyclerView.ViewH
      */
     fun resetItems(newDataSetItems: List<T>) {
         dataSet!!.clear()
+        notifyDataSetChanged()
         addItems(newDataSetItems)
     }
 
@@ -222,7 +227,7 @@ abstract class BaseRecyclerViewWithFooterAdapter<T, BasicVH : RecyclerView.ViewH
      * @return Whether this adapter is empty or not.
      */
     val isEmpty: Boolean
-        get() = itemCount == 1
+        get() = dataSet.isNullOrEmpty()
 
     /**
      * Check if specified position is valid or not.
