@@ -441,10 +441,9 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
             // tapping b.
             binding.root.setOnClickListener {
                 var listAppShare = getListAppShared()
-                // The trailing space limits the match to the whole entry before the one in front
-                // of it.
-                if (listAppShare.contains(info!!.activityInfo.packageName + " ")) {
-                    listAppShare = listAppShare.replace(info!!.activityInfo.packageName + " ", "")
+                // The surrounding spaces limit the match to a whole entry.
+                if ((" " + listAppShare).contains(" " + info!!.activityInfo.packageName + " ")) {
+                    listAppShare = (" " + listAppShare).replace(" " + info!!.activityInfo.packageName + " ", " ").substring(1)
                 }
 
                 listAppShare = info!!.activityInfo.packageName + " " + listAppShare
@@ -568,6 +567,7 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
         val listPackageName = if (TextUtils.isEmpty(listAppShare)) null else listAppShare.trim()
             .split(" ")
         // add a placeholder item per app in history, replaced below
+        val filledSlots = HashSet<Int>()
         listPackageName?.let {
             // One placeholder per history entry keeps their indexes free so the matching app can
             // be set at its history position below; e.g. "a b " gives two slots and b goes to
@@ -655,8 +655,8 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
 
         val applicationName = packageManager.getApplicationLabel(ai)
 
-        // The indexes used here follow the insertion order above: Facebook 0, Linkhay 1, SMS 2,
-        // Lotus 3.
+        // The indexes used here follow the insertion order above: Facebook 0, Linkhay 1, SMS 2;
+        // Lotus is found by package because the SMS tile may be missing.
         for (resInfo in pi) {
             // fill the default targets with the installed share activities
             if ("com.facebook.katana".contains(resInfo.activityInfo.packageName)) {
@@ -684,7 +684,7 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
             } else if (resInfo.activityInfo.packageName == Telephony.Sms.getDefaultSmsPackage(context)) {
                 listMoreActionLotus[2] =
                     LotusGroup(
-                        applicationName.toString(),
+                        resInfo.loadLabel(pm).toString(),
                         resInfo.loadIcon(pm),
                         Telephony.Sms.getDefaultSmsPackage(context),
                         resInfo.activityInfo.name,
@@ -695,7 +695,7 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
             } else if (NAME_PACKAGE_LOTUS.contains(resInfo.activityInfo.packageName) &&
                 resInfo.activityInfo.name.contains(NAME_PACKAGE_LOTUS)
             ) {
-                listMoreActionLotus[3] =
+                listMoreActionLotus[listMoreActionLotus.indexOfFirst { it.namePackage == NAME_PACKAGE_LOTUS }] =
                     LotusGroup(
                         "Lotus",
                         resInfo.loadIcon(pm),
@@ -707,9 +707,10 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
                     )
             } else {
                 // An app already in the history replaces the placeholder at its history index.
-                if (listAppShare.contains(resInfo.activityInfo.packageName + " ")) {
+                if (listPackageName != null && listPackageName.contains(resInfo.activityInfo.packageName)) {
                     val myInteger = listPackageName!!.indexOf(resInfo.activityInfo.packageName)
                     listMoreAction[myInteger] = resInfo
+                    filledSlots.add(myInteger)
                 } else {
                     if (!resInfo.activityInfo.packageName.contains("com.facebook.lite") && !resInfo.activityInfo.packageName.contains(
                             "com.facebook.mlite"
@@ -733,6 +734,10 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
                     }
                 }
             }
+        }
+        // drop the history slots whose app was not found
+        for (i in listMoreAction.indices.reversed()) {
+            if (i !in filledSlots) listMoreAction.removeAt(i)
         }
         // add remain item action
         for (resInfo in listMoreAllOther) {
@@ -966,6 +971,7 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
 
     private var isReload = false
     private var loadingDialog: Dialog? = null
+    private val loadingHandler = Handler(Looper.getMainLooper())
     /**
      * The loading dialog is created once and reused on later calls.
      */
@@ -985,7 +991,8 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
         try {
             // After 60 s the dialog is closed with an error toast, but only if a session reply has
             // not already closed it.
-            Handler(Looper.getMainLooper()).postDelayed({
+            loadingHandler.removeCallbacksAndMessages(null)
+            loadingHandler.postDelayed({
                 hideLoading {
                     Toast.makeText(
                         requireContext(),
@@ -1000,8 +1007,7 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
     }
 
     /**
-     * isReload stops the session reply from reloading groups; it stays true until the view is
-     * recreated.
+     * isReload stops the next session reply from reloading groups; that reply clears it.
      */
     private fun reLoadSessionID() {
         isReload = true
@@ -1069,7 +1075,10 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
         mUserName = fullName
         mUserAvatar = avatar
         hideLoading {}
-        if (isReload) return
+        if (isReload) {
+            isReload = false
+            return
+        }
         presenter.loadGroup(sessionId, userId)
     }
 
