@@ -23,6 +23,7 @@ class AddedArticlePresenter(addedArticleView: AddedArticleView) : BasePresenter<
      * Holds only the most recently started request.
      */
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
     fun getCategoryAdded() {
         // Network work runs on the io scheduler and view callbacks on the main thread; errors are
         // ignored, so the view keeps its current state.
@@ -35,12 +36,14 @@ class AddedArticlePresenter(addedArticleView: AddedArticleView) : BasePresenter<
     }
 
     fun searchCategoryAdded(keyWord: String) {
+        searchSubscription?.dispose()
         subscription = postApi.searchCategoryAdded(Constants.DEVICEID, Constants.UID, keyWord)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnTerminate {
             }.subscribe({
                 view.getCategoryDone(it)
             },{
             })
+        searchSubscription = subscription
     }
 
     fun unfollowSite(siteId: String) {
