@@ -1,6 +1,7 @@
 package com.solvevia.newpega.ui.ads
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -108,6 +109,9 @@ class AdsActivity : AppCompatActivity(), CheckNetworkReceiver.NetworkStateReceiv
                         }
                     } catch (e: URISyntaxException) {
                         e.printStackTrace();
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace();
+                        return true;
                     }
 
                 } else {
