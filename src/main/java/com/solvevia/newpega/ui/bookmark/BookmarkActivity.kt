@@ -90,9 +90,11 @@ class BookmarkActivity : BaseActivity<BookmarkPresenter>(), BookmarkView, Bookma
     }
 
     /**
-     * Holds only the most recently confirmed row. remmoveBookmark uses it when the server replies.
+     * Holds only the most recently confirmed row. remmoveBookmark uses pendingPositions, in
+     * confirm order, when the server replies.
      */
     var position = -1
+    private val pendingPositions = mutableListOf<Int>()
     /**
      * Nothing is sent until the user confirms. "No" just dismisses the dialog.
      */
@@ -107,6 +109,7 @@ class BookmarkActivity : BaseActivity<BookmarkPresenter>(), BookmarkView, Bookma
                 val id = if (bookmarkData.id.length > 0) bookmarkData.id else "-1"
                 presenter.removeBookmarks(id, bookmarkData.url, bookmarkData.publishDate.toString(), bookmarkData.source, bookmarkData.title, bookmarkData.type)
                 this.position = position
+                pendingPositions.add(position)
 
             })
 
@@ -122,8 +125,13 @@ class BookmarkActivity : BaseActivity<BookmarkPresenter>(), BookmarkView, Bookma
     override fun remmoveBookmark(msg: String) {
         // The row is dropped only when the status is exactly "ok". Any other status leaves the
         // list unchanged.
-        if (msg == "ok") {
-            adapterMarked.removeBookmark(position)
+        val removed = if (pendingPositions.isEmpty()) position else pendingPositions.removeAt(0)
+        if (msg == "ok" && removed >= 0) {
+            adapterMarked.removeBookmark(removed)
+            for (i in pendingPositions.indices) {
+                if (pendingPositions[i] > removed) pendingPositions[i]--
+                else if (pendingPositions[i] == removed) pendingPositions[i] = -1
+            }
         }
     }
 }

@@ -26,7 +26,7 @@ class BookmarkPresenter(markedView: BookmarkView) : BasePresenter<BookmarkView>(
     fun removeBookmarks(newsid: String, url: String, publishDate: String, source: String, title: String, type: String) {
 
         // The server status goes to the view unchanged. The view compares it with "ok". An error
-        // calls nothing, so the row stays.
+        // sends an empty status, so the row stays.
         subscription = postApi.removeBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, publishDate, source, title, type))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -38,6 +38,7 @@ class BookmarkPresenter(markedView: BookmarkView) : BasePresenter<BookmarkView>(
                             view.remmoveBookmark(response.status)
 
                         }, { error ->
+                            view.remmoveBookmark("")
                 })
     }
 
