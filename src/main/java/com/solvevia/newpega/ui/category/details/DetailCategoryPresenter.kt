@@ -18,6 +18,7 @@ class DetailCategoryPresenter(caterologyView: DetailCategoryView) :
     @Inject
     lateinit var postApi: AppApi
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
 
     /**
      * Sends "1" to follow and "0" to unfollow a site category.
@@ -79,8 +80,9 @@ class DetailCategoryPresenter(caterologyView: DetailCategoryView) :
     }
 
     fun searchCategory(id: String, keyWord: String) {
-        // Each call replaces the stored subscription, so only the latest request is kept in it.
-        subscription = postApi.searchGotoDetail(
+        // Each search disposes the one before it, so only the latest keyword's results arrive.
+        searchSubscription?.dispose()
+        searchSubscription = postApi.searchGotoDetail(
                 Constants.DEVICEID, Constants.UID, id, keyWord)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
