@@ -51,6 +51,7 @@ class DetailNewsActivity :
     private var isConnected = false
     private var currentPlayer: VCCPlayer? = null
     private var currentPlayerView: PlayerView? = null
+    private val pageIds: MutableList<String> = ArrayList()
 
     override fun addBookmark(msg: String) {
         // Only the reply "ok" produces feedback. Any other reply is silently ignored.
@@ -59,7 +60,8 @@ class DetailNewsActivity :
     }
 
     fun addItem(item: DataTopNews) {
-        listItem.add(item)
+        // One entry per page: a page that openDetail already gave its item adds none when it loads.
+        if (listItem.size < list.size) listItem.add(item)
     }
 
     override fun displayRelated(topNewsResponse: TopNewsResponse) {
@@ -113,6 +115,7 @@ class DetailNewsActivity :
                 val frg=DetailNewsFrgament.newInstance(it)
                 if(frg!=null){
                     list.add(frg)
+                    pageIds.add(it)
                 }
             }
         }
@@ -183,6 +186,7 @@ class DetailNewsActivity :
                  detailPagerAdapter.getItem(this.binding.vpContent.currentItem) as DetailNewsFrgament
             fragment.clickHideFullScreen()
         } else {
+            if (SplashActivity.isRunning) this.setResult(25)
             super.onBackPressed()
             // Result code 25 is returned when the splash screen is still running. Otherwise
             // MainActivity is started after this activity finishes.
@@ -228,6 +232,7 @@ class DetailNewsActivity :
             // The entry is read once, when the menu is built. Every action below uses the page
             // that was showing when the menu opened.
             val dataTopNews = listItem[this.binding.vpContent.currentItem]
+            val pageId = pageIds.getOrNull(this.binding.vpContent.currentItem)
             popupMenu = popupMenu {
                 dropdownGravity = Gravity.END
                 section {
@@ -281,8 +286,8 @@ class DetailNewsActivity :
                             }
                             reload.setOnClickListener {
                                 popupMenu!!.dismiss()
-                                // Reload and bookmark use the id from the launching intent, not
-                                // the current page's id.
+                                // Reload uses the id from the launching intent, not the current
+                                // page's id.
                                 if (intent != null) {
                                     intent.getStringExtra("id")?.let {
                                         presenter.loadDetails(it)
@@ -292,8 +297,8 @@ class DetailNewsActivity :
                                 popupMenu!!.dismiss()
                             }
                             bookMark.setOnClickListener {
-                                if (intent != null) {
-                                    intent.getStringExtra("id")?.let {
+                                if (pageId != null) {
+                                    pageId.let {
                                         presenter.addBookmark(
                                             it,
                                             dataTopNews.url,
@@ -319,6 +324,7 @@ class DetailNewsActivity :
             // The indicator is shown once a second page exists.
             binding.indicator.visibility=View.VISIBLE
             list.add(DetailNewsFrgament.newInstance(id))
+            pageIds.add(id)
             // The adapter must be told of the new page before currentItem is set. Otherwise the
             // pager still reports the old count and cannot move to the new index.
             detailPagerAdapter.notifyDataSetChanged()
