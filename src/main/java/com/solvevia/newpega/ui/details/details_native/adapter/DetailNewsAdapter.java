@@ -215,6 +215,8 @@ public class DetailNewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
      */
     public void updatePosts(List<BodyType> datas) {
         this.datas = datas;
+        photos.clear();
+        checkPhoto.clear();
 
         for (BodyType type : datas){
             if (type instanceof Photo){
