@@ -301,9 +301,8 @@ class DetailNewsFrgament : BaseFragment<DetailNewsPresenter>(), DetailNewsView, 
     }
 
     override fun initView() {
-        // Keeps the id that was in Constants.NEWSID before this fragment replaces it. onDestroy
-        // logs CloseNews with this kept value, not with idNews.
-        newsId = Constants.NEWSID
+        // Keeps this fragment's own article id. onDestroy logs CloseNews with this kept value.
+        newsId = idNews
 
         Constants.NEWSID = idNews
         presenter.loadDetails(Constants.NEWSID)
