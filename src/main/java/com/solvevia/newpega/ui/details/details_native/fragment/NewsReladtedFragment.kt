@@ -184,7 +184,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
                 // A bookmark is only added when the page has a title.
                 requireView().findViewById<WebView>(R.id.wv_content).title?.let {
                     detailNewsFrgament.addBookmark(
-                        url,
+                        requireView().findViewById<WebView>(R.id.wv_content).url ?: url,
                         it
                     )
                 }
@@ -280,7 +280,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
                     // closeCopy runs one second after the copy, which leaves time for the toast to
                     // be seen.
                     Handler().postDelayed(
-                        Runnable { closeCopy() },
+                        Runnable { if (this@NewsReladtedFragment.view != null) closeCopy() },
                         1000
                     )
                 }
@@ -408,7 +408,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
         requireView().findViewById<MWebView>(R.id.wv_content).settings.useWideViewPort = true
         requireView().findViewById<MWebView>(R.id.wv_content).settings.allowContentAccess = true
         requireView().findViewById<MWebView>(R.id.wv_content).settings.loadWithOverviewMode = true
-        requireView().findViewById<MWebView>(R.id.wv_content).settings.setSupportMultipleWindows(true)
+        requireView().findViewById<MWebView>(R.id.wv_content).settings.setSupportMultipleWindows(false)
         requireView().findViewById<MWebView>(R.id.wv_content).webViewClient = object : WebViewClient() {
             // This url parameter shadows the field. The bar shows the page actually loaded, but
             // this.url keeps the last url set here, and copy, share and open in browser use that
@@ -417,6 +417,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
                 super.onPageFinished(view, url)
                 if (requireView().findViewById<MWebView>(R.id.wv_content) != null) {
                     requireView().findViewById<TextView>(R.id.tv_link).text = url
+                    isFrist = true
                     requireView().findViewById<EditText>(R.id.edt_link).setText(url)
                     requireView().findViewById<ProgressBar>(R.id.pb_loading).visibility = View.GONE
                     requireView().findViewById<MWebView>(R.id.wv_content).getViewTreeObserver()
@@ -501,10 +502,10 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
             }
 
 
-            // Every navigation, including link taps, is loaded into this same WebView. Returning
-            // true stops the default handling after the manual load.
+            // Web navigations, including link taps, are loaded into this same WebView; other
+            // schemes are handed to the system. Returning true stops the default handling.
             override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
-                url?.let { view?.loadUrl(it) }
+                url?.let { if (it.startsWith("http")) view?.loadUrl(it) else openExternal(it) }
                 return true
             }
 
@@ -513,10 +514,24 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                request?.let { view?.loadUrl(request.url.toString()) }
+                request?.let {
+                    val link = request.url.toString()
+                    if (link.startsWith("http")) view?.loadUrl(link) else openExternal(link)
+                }
                 return true
             }
 
+        }
+    }
+
+    private fun openExternal(link: String) {
+        try {
+            val intent = Intent.parseUri(link, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            startActivity(intent)
+        } catch (e: Exception) {
         }
     }
 
@@ -536,7 +551,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
         }
         requireView().findViewById<EditText>(R.id.edt_link).setText(url)
         requireView().findViewById<TextView>(R.id.tv_link).text = url
-        this.url = url
+        this.url = if (url.substring(0,4)=="http") url else "http://"+url
         CommonUtil.hideKeyboard(requireView().findViewById(R.id.edt_link), context)
         // The next text change, such as the setText in onPageFinished, is not sent to search.
         isFrist = true
