@@ -73,6 +73,11 @@ class ReladtedFragment() : BottomSheetDialogFragment() {
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system has neither field set; close it instead of showing it.
+        if (topNewsResponse == null || !::detailNewsFrgament.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         // The bottom sheet container can only be found after layout. The listener stays
         // registered, so each layout pass sets the sheet back to expanded.
         view.viewTreeObserver
