@@ -77,8 +77,6 @@ class DetailNewsActivity : BaseActivity<DetailNewsPresenter>(), DetailNewsView, 
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
-        overridePendingTransition(0, R.anim.exit_out_right)
         // When the splash screen is running, result code 25 is returned to it. Otherwise
         // MainActivity is started, so leaving an article opened on its own still lands in the app.
         if (SplashActivity.isRunning) {
@@ -86,6 +84,8 @@ class DetailNewsActivity : BaseActivity<DetailNewsPresenter>(), DetailNewsView, 
         } else {
             startActivity(Intent(this, MainActivity::class.java))
         }
+        super.onBackPressed()
+        overridePendingTransition(0, R.anim.exit_out_right)
     }
 
     lateinit var binding: ActivityDetailBinding
@@ -346,6 +346,7 @@ class DetailNewsActivity : BaseActivity<DetailNewsPresenter>(), DetailNewsView, 
         try {
             val url = URL("http://content-ml.news.example/app/api/v2/notification/mark-read")
             val conn: HttpURLConnection = url.openConnection() as HttpURLConnection
+            try {
             conn.doInput = true
             conn.requestMethod = "POST"
             conn.setRequestProperty(
@@ -382,6 +383,7 @@ class DetailNewsActivity : BaseActivity<DetailNewsPresenter>(), DetailNewsView, 
                 val input = BufferedReader(
                     InputStreamReader(conn.getInputStream())
                 )
+                input.use {
                 val jsonResults = StringBuilder()
                 var inputStr: String? = ""
                 // inputStr starts as "" so the loop is entered. Appending that empty string
@@ -391,7 +393,10 @@ class DetailNewsActivity : BaseActivity<DetailNewsPresenter>(), DetailNewsView, 
                     jsonResults.append(inputStr)
                     inputStr = input.readLine()
                 }
-                input.close()
+                }
+            }
+            } finally {
+                conn.disconnect()
             }
         } catch (e: MalformedURLException) {
         } catch (e: IOException) {
