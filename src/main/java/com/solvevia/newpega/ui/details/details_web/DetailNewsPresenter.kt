@@ -49,8 +49,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
             .build()
 
     fun loadData() {
-        // news[0] throws on an empty list. RxJava sends that to the empty error handler, so the
-        // view gets nothing.
+        // news[0] throws on an empty list. RxJava sends that to the error handler, which only logs
+        // it, so the view gets nothing.
         subscription = postApi.getTrendingNewsDetail(Constants.DEVICEID, Constants.UID, 10)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -58,7 +58,9 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .subscribe({ response ->
                     view.showListTrending(response.data.news[0].data)
                     println(response.data.news[0].data.toString())
-                }, {})
+                }, { e ->
+                    Log.e("TrendingErr", "Error is " + e.message)
+                })
     }
 
     fun loadRelated(id: String) {
@@ -98,8 +100,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .doOnTerminate { }
                 .subscribe({ link ->
                     view.gotoDetails(id, link, isSharing)
-                }, {
-
+                }, { e ->
+                    Log.e("UrlErr", "Error is " + e.message)
                 })
     }
 
@@ -119,7 +121,7 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
     }
 
     /**
-     * Failures here and in the remaining methods are dropped, so the view is never told.
+     * Failures here and in the remaining methods are only logged, so the view is never told.
      */
     fun addBookmark(newsid: String, url: String, title: String, pulishDate: String, source: String, type: String) {
         val retrofit = Retrofit.Builder()
@@ -137,8 +139,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .doOnTerminate { }
                 .subscribe({ response: StatusBookmarkResponse ->
                     view.addBookmark(response)
-                }, {
-
+                }, { e ->
+                    Log.e("AddBookmarkErr", "Error is " + e.message)
                 })
     }
 
@@ -156,8 +158,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .doOnTerminate { }
                 .subscribe({ response: StatusBookmarkResponse ->
                     view.removeBookmark(response)
-                }, {
-
+                }, { e ->
+                    Log.e("RemoveBookmarkErr", "Error is " + e.message)
                 })
     }
 
@@ -175,8 +177,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .doOnTerminate { }
                 .subscribe({ response: SearchGotoResponse ->
                     view.searchResult(response.data)
-                }, {
-
+                }, { e ->
+                    Log.e("SearchErr", "Error is " + e.message)
                 })
     }
 
@@ -197,8 +199,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .doOnTerminate { }
                 .subscribe({ response: SearchGotoResponse ->
                     view.searchResultRelated(response.data)
-                }, {
-
+                }, { e ->
+                    Log.e("SearchRelatedErr", "Error is " + e.message)
                 })
     }
 }
