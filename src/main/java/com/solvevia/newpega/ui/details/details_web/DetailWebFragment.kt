@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -60,6 +61,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
     var id: String = ""
     var isFrist: Boolean = true
     var mListTime: MutableList<LogTime> = mutableListOf()
+    private val pageHandler = Handler(Looper.getMainLooper())
 
     // Appends this post id to the saved read list, keeping at most 100 entries
     private fun markRead() {
@@ -67,7 +69,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
         var sOpen = AppPreferencesHelper(context).getString("save_read_post")
         if (sOpen == null)
             sOpen = ""
-        if (!sOpen.contains(id)) {
+        if (!sOpen.split(";").contains(id)) {
             sOpen += "$id;"
         }
 
@@ -191,18 +193,18 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
     }
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Searching stays off while isFrist is true. isFrist is set false once the trending list
         // arrives or the page has back history.
         if (isFrist) {
             return
         }
-        // beforeTextChanged receives the text as it was before the edit, so the search runs on the
-        // previous text.
+        // onTextChanged receives the text after the edit, so the search runs on the current
+        // text.
         presenter.searchKey(s.toString())
-    }
-
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -399,12 +401,12 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
 
     fun onBackPage() {
         if (binding.wvNews.canGoBack()) {
-            Handler().removeCallbacksAndMessages(null)
+            pageHandler.removeCallbacksAndMessages(null)
             binding.wvNews.goBack()
 
             // Reads the url 500 ms after goBack, so the address bar and the shared url get the
             // page navigated to.
-            Handler().postDelayed({
+            pageHandler.postDelayed({
                 binding.edtLink.setText(binding.wvNews.url)
 
                 sharedViewModel?.inputUrl?.postValue(
@@ -423,10 +425,10 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
 
     fun onNextPage() {
         if (binding.wvNews.canGoForward()) {
-            Handler().removeCallbacksAndMessages(null)
+            pageHandler.removeCallbacksAndMessages(null)
             binding.wvNews.goForward()
             // Same 500 ms delay as in onBackPage, so the url read is the one after goForward.
-            Handler().postDelayed({
+            pageHandler.postDelayed({
                 binding.edtLink.setText(binding.wvNews.url)
                 sharedViewModel?.inputUrl?.postValue(
                     binding.wvNews.url?.let {
@@ -545,13 +547,13 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
             val posUrl = urlParent.indexOf("#")
             val u = if (posUrl == -1) urlParent.length else posUrl
             val url = urlParent.substring(0, u)
-            val postId = url.substring(urlParent.lastIndexOf("-") + 1, urlParent.lastIndexOf("."))
+            val postId = url.substring(url.lastIndexOf("-") + 1, url.lastIndexOf("."))
 
 
             val posUrl2 = urlChild.indexOf("#")
             val u2 = if (posUrl2 == -1) urlChild.length else posUrl2
             val url2 = urlChild.substring(0, u2)
-            val postId2 = url2.substring(urlChild.lastIndexOf("-") + 1, urlChild.lastIndexOf("."))
+            val postId2 = url2.substring(url2.lastIndexOf("-") + 1, url2.lastIndexOf("."))
 
             return postId == postId2
         } catch (e: Exception) {
