@@ -3,7 +3,6 @@ package com.solvevia.newpega.ui.details.details_web
 import android.content.Intent
 import android.content.ActivityNotFoundException
 import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Build
 import android.util.Log
 import android.view.View
@@ -120,10 +119,10 @@ class DetailWebViewClient(val fragment: DetailWebFragment) : WebViewClient() {
         if (url?.startsWith("intent") == true)
         {
             try {
-                val intent = Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse(url)
-                )
+                val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                intent.component = null
+                intent.selector = null
 
                 fragment.context.startActivity(intent)
                 // For an id of "-1", the activity closes after handing off the URL.
@@ -138,7 +137,7 @@ class DetailWebViewClient(val fragment: DetailWebFragment) : WebViewClient() {
                 e.printStackTrace()
             }
         }
-        else url?.let { view?.loadUrl(it) }
+        else url?.let { view?.loadUrl(it); return true }
         return false
     }
 
