@@ -1028,6 +1028,7 @@ class DialogActionSend : BottomSheetDialogFragment, GroupView {
     }
 
     override fun onDestroyView() {
+        presenter.clear()
         super.onDestroyView()
     }
 

@@ -5,6 +5,7 @@ import com.solvevia.newpega.model.RegisterRequest
 import com.solvevia.newpega.network.AppApi
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -31,6 +32,8 @@ class LotusGroupPresenter(groupView: GroupView) {
     private val interceptor: HttpLoggingInterceptor
     val client: OkHttpClient
     private var subscription: Disposable? = null
+    // The session and group requests, cleared when the sheet's view goes away.
+    private val viewSubscriptions = CompositeDisposable()
 
     init {
         view = groupView
@@ -80,6 +83,7 @@ class LotusGroupPresenter(groupView: GroupView) {
             }) { error ->
                 view.getSessionID("", "", "", "")
             }
+        viewSubscriptions.add(subscription!!)
     }
 
 
@@ -90,8 +94,7 @@ class LotusGroupPresenter(groupView: GroupView) {
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(client)
             .build().create(AppApi::class.java)
-        // Each call replaces subscription, so only the latest request is held. On failure
-        // displayGroup receives null, so the view must accept null.
+        // On failure displayGroup receives null, so the view must accept null.
         subscription = postApi.getGroup(sessionId, userId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -101,7 +104,10 @@ class LotusGroupPresenter(groupView: GroupView) {
             }) { error ->
                 view.displayGroup(null)
             }
+        viewSubscriptions.add(subscription!!)
     }
+
+    fun clear() = viewSubscriptions.clear()
 
     fun register(deviceId : String, userId : String, registerRequest: RegisterRequest){
         val message = "Device id is " + deviceId + "     userId = " + userId
