@@ -283,7 +283,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
         wv_content.settings.useWideViewPort = true
         wv_content.settings.setAllowContentAccess(true)
         wv_content.settings.loadWithOverviewMode = true
-        wv_content.settings.setSupportMultipleWindows(true)
+        wv_content.settings.setSupportMultipleWindows(false)
         wv_content.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
@@ -300,7 +300,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
                 super.onPageStarted(view, url, favicon)
                 if (url != null) {
                     tv_link?.text = url
-                    edt_link?.setText(url)
+                    setLinkText(url)
                 }
                 //next
                 if (wv_content != null && wv_content.canGoForward()) {
@@ -353,12 +353,12 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
                 // setup.
                 if (wv_content != null) {
                     tv_link?.text = url
-                    edt_link?.setText(url)
+                    setLinkText(url)
                     pb_loading?.visibility = View.GONE
                     wv_content.viewTreeObserver
                         .addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                             override fun onPreDraw(): Boolean {
-                                val height = wv_content.measuredHeight
+                                val height = (wv_content.contentHeight * wv_content.scale).toInt()
                                 Handler().post(Runnable {
                                     mHItem = height + heightDisplay
                                     if (mListTime.size < 1) {
@@ -406,13 +406,21 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
             it.webChromeClient = object : WebChromeClient() {
                 override fun onProgressChanged(view: WebView, newProgress: Int) {
                     if (newProgress == 10) {
-                        edt_link?.setText(wv_content?.url)
+                        setLinkText(wv_content?.url)
                     }
                     if (pb_loading != null) {
                         pb_loading.progress = newProgress
                     }
                 }
             }
+        }
+    }
+
+    private fun setLinkText(text: CharSequence?) {
+        edt_link?.let {
+            it.removeTextChangedListener(this)
+            it.setText(text)
+            it.addTextChangedListener(this)
         }
     }
 
@@ -570,7 +578,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
         } else {
             wv_content.loadUrl("http://$str")
         }
-        edt_link?.setText(str)
+        setLinkText(str)
         tv_link?.text = str
         // From now on the selected item counts as this fragment's own URL for bookmarking, still
         // under the same id.
@@ -587,7 +595,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
         } else {
             wv_content.loadUrl("http://$str")
         }
-        edt_link?.setText(str)
+        setLinkText(str)
         tv_link?.text = str
         url = str
         CommonUtil.hideKeyboard(edt_link, context)
@@ -665,9 +673,9 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
 
     fun removeBookmark() {
         val srcurl = wv_content.url
-        // Only an exact URL match removes the bookmark under this article's id. Otherwise it is
-        // removed as "-1" with the page URL.
-        if(url != srcurl){
+        // A page whose URL is contained in url removes the bookmark under this article's id.
+        // Otherwise it is removed as "-1" with the page URL.
+        if(srcurl == null || !url.contains(srcurl)){
             if (srcurl != null) {
                     val title = wv_content.title
                     if (title != null) {
