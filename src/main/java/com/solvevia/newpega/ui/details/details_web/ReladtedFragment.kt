@@ -54,12 +54,12 @@ class ReladtedFragment : BottomSheetDialogFragment() {
         val tv_title = view?.findViewById<TextView>(R.id.tv_title)
         // Only the first news group supplies both the title count and the list. If the response or
         // its group data is missing, the list falls back to empty.
-        val count = topNewsResponse?.data?.news?.get(0)?.data?.size
+        val count = topNewsResponse?.data?.news?.getOrNull(0)?.data?.size
         tv_title!!.text = String.format(getString(R.string.str_news_relate), count)
 
         //set data
         relatedNewsAdapter = RelatedNewsAdapter(this)
-        val data = topNewsResponse?.data?.news?.get(0)?.data?: emptyList()
+        val data = topNewsResponse?.data?.news?.getOrNull(0)?.data?: emptyList()
         relatedNewsAdapter.updateData(data)
         // A missing dspId becomes the text "null" here, not an empty string.
         dspid = topNewsResponse?.data?.dspId.toString()
