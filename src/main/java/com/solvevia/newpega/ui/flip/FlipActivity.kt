@@ -58,12 +58,14 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
     private var isAdded: Boolean = false
     lateinit var adapter: FlipAdapter
     private var isConnected: Boolean = false
+    private var isPageTracked: Boolean = false
 
     // Posts the notification id to the server so it is marked as read
     private fun markReadToServer(userID: String, sessionId: String, notificationID: String) {
         try {
             val url = URL("https://api.news.example/api/v2/notification/mark-read")
             val conn = url.openConnection() as HttpURLConnection
+            try {
             conn.doInput = true
             conn.requestMethod = "POST"
             conn.setRequestProperty("Content-Type", "application/json")
@@ -87,6 +89,9 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
                     line = input.readLine()
                 }
                 input.close()
+            }
+            } finally {
+                conn.disconnect()
             }
         } catch (e: MalformedURLException) {
 
@@ -136,18 +141,19 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
         // The counter is 1-based, for example "1/10 " for a ten-item list.
         binding.tvCount.text = "1/${data.data.news[0].data.size} "
         binding.viewContent.setOnFlipListener { _, position, _ ->
+            val previous = mPosition
             mPosition = position
-            // Position 0 has no earlier item to log, so only the timer restarts.
-            if (position != 0) {
+            // Staying on the same page leaves no page to log, so only the timer restarts.
+            if (position != previous) {
                 val flip = Flipnews(
-                        data.data.news[0].data[position - 1].id,
+                        data.data.news[0].data[previous].id,
                         System.currentTimeMillis()
                 )
                 // The extra is "position,seconds", where position is the 1-based number of the
-                // item at position - 1. Seconds are truncated, so 12 700 ms since mTime gives
+                // page just left. Seconds are truncated, so 12 700 ms since mTime gives
                 // "3,12".
                 flip.addExtra(
-                        "$position,${(System.currentTimeMillis() - mTime) / 1000}"
+                        "${previous + 1},${(System.currentTimeMillis() - mTime) / 1000}"
                 )
                 Module.shared().track(
                         flip
@@ -244,7 +250,8 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
     override fun onDestroy() {
         super.onDestroy()
         data?.let {
-            Module.shared().track(Flipnews(it.data.news[0].data[mPosition].id, System.currentTimeMillis()).apply { addExtra(("${mPosition + 1},${(System.currentTimeMillis() - mTime) / 1000}")) })
+            if (!isPageTracked)
+                Module.shared().track(Flipnews(it.data.news[0].data[mPosition].id, System.currentTimeMillis()).apply { addExtra(("${mPosition + 1},${(System.currentTimeMillis() - mTime) / 1000}")) })
             Module.shared().track(ClosePage(intent.getStringExtra("topicID"), System.currentTimeMillis()))
         }
     }
@@ -253,6 +260,7 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
         super.onResume()
         // The timer restarts on resume so time spent in the background is not counted as reading.
         mTime = System.currentTimeMillis()
+        isPageTracked = false
     }
 
     override fun onStop() {
@@ -266,6 +274,7 @@ class FlipActivity : BaseActivity<FlipPresenter>(), FlipView {
             // mPosition 4 gives "5,seconds".
             flip.addExtra("${mPosition + 1},${(System.currentTimeMillis() - mTime) / 1000}")
             Module.shared().track(flip)
+            isPageTracked = true
         }
     }
 
