@@ -59,7 +59,7 @@ class FlipPresenter(detailNewsView: FlipView) : BasePresenter<FlipView>(detailNe
                     }
                     view.initView(it)
                 }, {
-
+                    Log.e("FlipPresenter", "error is " + it.message)
                 })
         }
     }
@@ -100,6 +100,8 @@ class FlipPresenter(detailNewsView: FlipView) : BasePresenter<FlipView>(detailNe
             .doOnTerminate {  }
             .subscribe({
                 view.addSuccess(it.status)
+            }, {
+                Log.e("FlipPresenter", "error is " + it.message)
             })
     }
 
