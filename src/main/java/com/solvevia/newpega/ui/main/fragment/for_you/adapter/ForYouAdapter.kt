@@ -389,14 +389,15 @@ class ForYouAdapter(
                 "${sizeTopNewsResponse} tin",
                 Color.parseColor("#1F9FFC")
             )
-            // Titles come from the first group only. With a total of 0 neither branch runs, and
-            // the lines keep the text they had.
+            // Titles come from the first items across all groups. With a total of 0 neither branch
+            // runs, and the lines keep the text they had.
+            val allNews = topNewsResponse.data.news.flatMap { it.data }
             if (sizeTopNewsResponse > 1) {
-                binding.tvDes1.text = (topNewsResponse.data.news[0].data[0] as DataTopNews).title
+                binding.tvDes1.text = (allNews[0] as DataTopNews).title
                 binding.tvDes2.text =
-                    " / ${(topNewsResponse.data.news[0].data[1] as DataTopNews).title}"
+                    " / ${(allNews[1] as DataTopNews).title}"
             } else if (sizeTopNewsResponse == 1) {
-                binding.tvDes1.text = (topNewsResponse.data.news[0].data[0] as DataTopNews).title
+                binding.tvDes1.text = (allNews[0] as DataTopNews).title
                 binding.tvDes2.visibility = View.GONE
             }
             binding.root.setOnClickListener {
@@ -469,6 +470,9 @@ class ForYouAdapter(
             visibleButtonPlay = dataVideo?.visibleButtonPlay
             visibleController = dataVideo?.visibleController
             visibleLoading = dataVideo?.visibleLoading
+            stateButtonPlay = dataVideo?.stateButtonPlay
+            stateButtonMiniPlay = dataVideo?.stateButtonMiniPlay
+            progress = dataVideo?.progress
             binding.dataVideo = dataVideo
             Glide.with(context).load(dataVideo?.thumbImage?.get()).into(binding.imgThumbnail)
             binding.icPlay.setImageResource(R.drawable.ic_lightbox_play)
