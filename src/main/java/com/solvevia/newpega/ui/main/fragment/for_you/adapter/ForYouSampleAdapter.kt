@@ -189,6 +189,13 @@ class ForYouSampleAdapter(
 
         var firstVisibleInListview = 0
 
+        private var relatedScrollListener: RecyclerView.OnScrollListener? = null
+
+        private val defaultLayoutParams: ViewGroup.LayoutParams = binding.lnParent.layoutParams
+
+        private val defaultElevation: Float =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) binding.lnParent.elevation else 0f
+
         fun bind(
             post: DataTopNews?, onClickItem: OnClickItem, boxId: String?, algId: String?,
             dspId: String?, position: Int
@@ -222,6 +229,9 @@ class ForYouSampleAdapter(
             // A freshly created layout manager has no children yet, so this is
             // RecyclerView.NO_POSITION (-1). The first forward scroll therefore always counts.
             firstVisibleInListview = binding.layoutManager!!.findFirstVisibleItemPosition()
+            isScrollOne = false
+            handler.removeCallbacksAndMessages(null)
+            relatedScrollListener?.let { binding.rcvRelated.removeOnScrollListener(it) }
 
             binding.rcvRelated.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -302,7 +312,7 @@ class ForYouSampleAdapter(
                     }
                     firstVisibleInListview = firstVisibleItemPosition
                 }
-            })
+            }.also { relatedScrollListener = it })
 
             if (post.list != null) {
                 adapter.updateData(post.list!! as List<DataTopNewsRelated>)
@@ -319,6 +329,11 @@ class ForYouSampleAdapter(
                     binding.lnParent.layoutParams = params
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         binding.lnParent.elevation = 0f
+                    }
+                } else {
+                    binding.lnParent.layoutParams = defaultLayoutParams
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                        binding.lnParent.elevation = defaultElevation
                     }
                 }
             }
@@ -411,7 +426,7 @@ class ForYouSampleAdapter(
                             try {
                                 AdsClickListener(Gson().fromJson(ads.src[0].src, SrcChildAds::class.java), this@AdsViewHolder).onClick(view)
                             } catch (ex: Exception) {
-                                ex.stackTrace
+                                ex.printStackTrace()
 
                             }
 
