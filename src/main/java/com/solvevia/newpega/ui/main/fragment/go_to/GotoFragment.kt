@@ -80,11 +80,12 @@ class GotoFragment: BaseFragment<GotoPresenter>(),GotoView {
         // This snapshot is taken once per view. Afterwards networkAvailable and networkUnavailable
         // keep it current, and every click handler gates on it.
         isConnected = isNetworkConnected()
+        isFirstLaunch = true
         return binding.root
     }
     private var isFirstLaunch = true
     /**
-     * Data loads lazily the first time this page becomes visible. isFirstLaunch is cleared only
+     * Data loads lazily the first time each created view of this page becomes visible. isFirstLaunch is cleared only
      * when connected, so an offline first view shows the toast and loading is tried again on the
      * next visible call.
      */
@@ -201,11 +202,11 @@ class GotoFragment: BaseFragment<GotoPresenter>(),GotoView {
     fun clickFollowing(userFollowing: DataCategory){
         if (isConnected){
             // An empty url means a category, which opens HabitCateActivity as followed. Otherwise
-            // the source opens as a web page. Only the category path is tracked, with the empty
-            // url as its id.
+            // the source opens as a web page. Only the category path is tracked, with the category
+            // id as its id.
             if (userFollowing.url.isEmpty()){
                 Module.shared().trackingOpenNews(
-                    userFollowing.url,
+                    userFollowing.id,
                     "", System.currentTimeMillis(), "", "", "", "", "",""
                 )
                 val intent = Intent(context, HabitCateActivity::class.java)
