@@ -22,10 +22,10 @@ import com.solvevia.newpega.ui.main.fragment.go_to.resource.YourResourceActivity
 class ListYourResourceAdapter(val listener: (DetailCategory, Boolean) -> Unit, private val context: Context) : RecyclerView.Adapter<ListYourResourceAdapter.ListDetailViewHolder>() {
     override fun getItemCount() = posts.size
     private var posts = listOf<DataCategory>()
-    private lateinit var onClickCancel: OnClickItem
-    private lateinit var onClickRemove: IOnClickRemove
+    private var onClickCancel: OnClickItem = object : OnClickItem { override fun onClick(index: Int) {} }
+    private var onClickRemove: IOnClickRemove = object : IOnClickRemove { override fun onRemove(position: Int, subCateID: String) {} }
     private var isSlide: Boolean = false
-    private lateinit var onSwipeListener: IOnSwipeListener
+    private var onSwipeListener: IOnSwipeListener = object : IOnSwipeListener { override fun onSwipe() {} }
 
     fun updatePosts(posts: List<DataCategory>) {
         // The list is replaced by reference, and every row is rebound.
@@ -38,8 +38,7 @@ class ListYourResourceAdapter(val listener: (DetailCategory, Boolean) -> Unit, p
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListDetailViewHolder {
-        // Reads the three lateinit listeners, so they must be assigned before the first row is
-        // created or this throws UninitializedPropertyAccessException. isSlide is copied by value
+        // Reads the three listeners, which default to implementations that do nothing. isSlide is copied by value
         // into each holder, so later changes here do not reach existing rows.
         return ListDetailViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_your_resource_detail, parent, false), onClickRemove, onClickCancel, onSwipeListener, isSlide)
     }
