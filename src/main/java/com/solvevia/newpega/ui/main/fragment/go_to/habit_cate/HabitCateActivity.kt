@@ -268,6 +268,7 @@ class HabitCateActivity : BaseActivity<HabitCatePresenter>(), HabitCateView {
                                         val mRvChildItem =
                                             viewholder.binding.rcvItem
                                         val childCount = mRvChildItem.childCount
+                                        if (childCount == 0) return
                                         val mRvChildItemLayoutManager =
                                             mRvChildItem.layoutManager as LinearLayoutManager
                                         // The baseline is taken only on the first pass into a
@@ -373,14 +374,15 @@ class HabitCateActivity : BaseActivity<HabitCatePresenter>(), HabitCateView {
                                         if (listPosition.get(i).dy2 >= y && listPosition.get(i).dy1 <= y) {//Gọi tracking
                                             if (listPosition.get(i).index < habitAdapter.getDataSet()!!.size - 1 && listPosition.get(i).position >= 0) {
                                                 newTemp = habitAdapter.getDataSet()!!.get(listPosition.get(i).position)
+                                                val readIndex = listPosition.get(i).index
                                                 handler.removeCallbacksAndMessages(null);
                                                 handler.postDelayed(
                                                     Runnable {
                                                         if (!isPause) {
-                                                            if (newTemp.data.size > positionItem && positionItem >= 0) {
+                                                            if (newTemp.data.size > readIndex && readIndex >= 0) {
                                                                 com.solvevia.newpega.logging.adm.Module.shared()
                                                                     .trackingReadSapo(
-                                                                        newTemp.data[positionItem].id,
+                                                                        newTemp.data[readIndex].id,
                                                                         newTemp.boxId,
                                                                         newTemp.algId,
                                                                         dspid
