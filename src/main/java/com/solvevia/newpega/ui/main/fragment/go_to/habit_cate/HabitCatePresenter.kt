@@ -7,6 +7,7 @@ import com.solvevia.newpega.model.FollowSubGotoParam
 import com.solvevia.newpega.network.AppApi
 import com.solvevia.newpega.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -15,11 +16,12 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Each call below keeps only its Disposable in subscription, replacing the previous one. Failures
+ * Each call below keeps its Disposable in subscription, replacing the previous one, and in disposables. Failures
  * go to empty handlers, so the view gets no callback on error.
  */
 class HabitCatePresenter(habitCateView: HabitCateView) : BasePresenter<HabitCateView>(habitCateView) {
     private var subscription: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var postApi: AppApi
@@ -30,8 +32,9 @@ class HabitCatePresenter(habitCateView: HabitCateView) : BasePresenter<HabitCate
     }
 
     override fun onViewDestroyed() {
-        // Disposes only the most recent request.
+        // Disposes every request started by this presenter.
         subscription?.dispose()
+        disposables.dispose()
     }
 
     fun loadPosts(id: String) {
@@ -43,7 +46,7 @@ class HabitCatePresenter(habitCateView: HabitCateView) : BasePresenter<HabitCate
                 .subscribe({ topNewsResponse ->
                     view.getDataSuccess(topNewsResponse)
                 }
-                        , { })
+                        , { }).also { disposables.add(it) }
     }
 
     fun loadPostsMore(page: Int, id: String) {
@@ -54,7 +57,7 @@ class HabitCatePresenter(habitCateView: HabitCateView) : BasePresenter<HabitCate
                 .subscribe({ topNewsResponse ->
                     view.getDataMoreSuccess(topNewsResponse)
                 }
-                        , { })
+                        , { }).also { disposables.add(it) }
     }
 
     fun showReleated(id: String) {
@@ -65,7 +68,7 @@ class HabitCatePresenter(habitCateView: HabitCateView) : BasePresenter<HabitCate
                 .subscribe({ topNewsResponse ->
                     view.showRelated(topNewsResponse)
                 }
-                        , {})
+                        , {}).also { disposables.add(it) }
     }
 
     @SuppressLint("CheckResult")
@@ -83,6 +86,6 @@ class HabitCatePresenter(habitCateView: HabitCateView) : BasePresenter<HabitCate
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate { }
                 .subscribe({ responseBody -> view.onFollow(responseBody.status) }
-                        , { })
+                        , { }).also { disposables.add(it) }
     }
 }
