@@ -147,14 +147,14 @@ class HabitCateAdapter(
             }
             else -> {
                 // These casts match the holder chosen in onCreateViewHolder for types 1–5. Type 6
-                // rows get a SampleViewHolder there and bind nothing here.
+                // and unknown rows get a SampleViewHolder there and are bound as samples here.
                 when (dataSet[position].type) {
                     1 -> (viewHolder as SampleViewHolder).bind(dataSet[position])
                     2 -> (viewHolder as HeaderViewHolder).bind(dataSet[position], habitCateActivity)
                     3 -> (viewHolder as SampleViewHolder).bind(dataSet[position])
                     4 -> (viewHolder as EvenhotViewHolder).bind(dataSet[position], habitCateActivity)
                     5 -> (viewHolder as HotTopicViewHolder).bind(dataSet[position], habitCateActivity)
-                    else -> {}
+                    else -> (viewHolder as SampleViewHolder).bind(dataSet[position])
                 }
             }
         }
