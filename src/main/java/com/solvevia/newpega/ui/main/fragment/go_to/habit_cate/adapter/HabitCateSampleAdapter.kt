@@ -164,6 +164,9 @@ class HabitCateSampleAdapter(
                 adapter.updateData(post.list!!)
                 binding.sfLayout.stopShimmer()
                 binding.sfLayout.visibility = View.GONE
+            } else {
+                binding.sfLayout.visibility = View.VISIBLE
+                binding.sfLayout.startShimmer()
             }
             // Applies the bindings now, so a recycled row doesn't briefly show the previous item.
             binding.executePendingBindings()
