@@ -143,7 +143,8 @@ class InsertYourResourceActivity : BaseActivity<InsertYourResourcePresenter>(), 
         // Only the status "ok" reloads the list. Any other status leaves the current list in
         // place.
         if (msg == "ok") {
-            presenter.loadDetails()
+            val key = binding.edtSearch.text.toString()
+            if (key.isEmpty()) presenter.loadDetails() else presenter.searchKey(key)
         }
     }
 
