@@ -22,6 +22,7 @@ class InsertYourResourcePresenter(detailNewsView: InsertYourResourceView) : Base
      * Holds only the latest request. Each call replaces the reference held before it.
      */
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
     private val interceptor: HttpLoggingInterceptor= HttpLoggingInterceptor().apply {
         level = HttpLoggingInterceptor.Level.BODY
     }
@@ -50,7 +51,8 @@ class InsertYourResourcePresenter(detailNewsView: InsertYourResourceView) : Base
      * way a full load does.
      */
     fun searchKey(key: String){
-        subscription = postApi.searchCategoryGoto(Constants.DEVICEID, Constants.UID, key)
+        searchSubscription?.dispose()
+        searchSubscription = postApi.searchCategoryGoto(Constants.DEVICEID, Constants.UID, key)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {
