@@ -22,6 +22,7 @@ class SearchGotoPresenter (searcgGotoView: SearchGotoView): BasePresenter<Search
      * Failures leave the shown list unchanged.
      */
     fun searchKey(key: String){
+        subscription?.dispose()
         subscription = postApi.searchGoto(Constants.DEVICEID, Constants.UID,key)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -35,6 +36,7 @@ class SearchGotoPresenter (searcgGotoView: SearchGotoView): BasePresenter<Search
      * Same as searchKey, through searchGotoForYou.
      */
     fun searchKeyForYou(key: String){
+        subscription?.dispose()
         subscription = postApi.searchGotoForYou(Constants.DEVICEID, Constants.UID,key)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
