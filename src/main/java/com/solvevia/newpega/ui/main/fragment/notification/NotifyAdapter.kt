@@ -151,8 +151,8 @@ class NotifyAdapter(val notifyFragment: NotifyFragment) :
     inner class NotifyViewHolder(val binding: ItemNotifyBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(b: NotifyData) {
-            // Only event 0 or 1 binds data and sets a click handler here. The string row accepts
-            // only event 0.
+            // Only event 0 or 1 gets a click handler here; other rows show their own data without
+            // one. The string row accepts only event 0.
             if (b.event == 0 || b.event == 1) {
                 binding.notify = b
                 binding.fragment = notifyFragment
@@ -170,6 +170,9 @@ class NotifyAdapter(val notifyFragment: NotifyFragment) :
                     }
 
                 })
+            } else {
+                binding.notify = b
+                binding.root.setOnClickListener(null)
             }
 
         }
@@ -188,6 +191,9 @@ class NotifyAdapter(val notifyFragment: NotifyFragment) :
                     }
 
                 })
+            } else {
+                binding.notify = b
+                binding.root.setOnClickListener(null)
             }
         }
     }
