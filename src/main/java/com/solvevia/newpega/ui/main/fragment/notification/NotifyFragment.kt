@@ -84,10 +84,10 @@ class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapte
             mAdapter.setOnClickNotifyListener(this)
 
             rcvNotify.addItemDecoration(itemDecor)
-            // mScrollistener is only assigned further down, so this adds a listener only when
+            // mScrollistener is only assigned further down, so this removes a listener only when
             // setupRecylerView has already run once.
             if (mScrollistener != null) {
-                rcvNotify.addOnScrollListener(mScrollistener!!)
+                rcvNotify.removeOnScrollListener(mScrollistener!!)
             }
             rcvNotify.adapter = mAdapter
         }
@@ -298,7 +298,7 @@ class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapte
                             )
                         }
                         if (!checkpoint.isNullOrEmpty() && checkpoint != "null") {
-                            if (isJSONValid("" + checkpoint)) {
+                            if (isJSONValid("" + checkpoint) && JsonParser().parse("$checkpoint").isJsonObject) {
                                 val jParser = JsonParser()
                                 val params = JsonObject()
                                 params.add(
