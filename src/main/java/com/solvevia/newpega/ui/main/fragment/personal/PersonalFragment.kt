@@ -81,10 +81,12 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
         override fun onSuccess(accessToken: AccessToken?) {
             GlobalContext.getAppPreferencesHelper().save("access_token", accessToken?.getAccessToken())
             // The login controls stay disabled while user info is fetched, so another tap cannot
-            // start a second login. On failure or cancel, only tvLogin is enabled again.
-            binding.tvLogin.isEnabled = false
-            binding.tvUser.isEnabled = false
-            binding.lnLogin.isEnabled = false
+            // start a second login. On failure or cancel, the login can be tapped again.
+            activity!!.runOnUiThread {
+                binding.tvLogin.isEnabled = false
+                binding.tvUser.isEnabled = false
+                binding.lnLogin.isEnabled = false
+            }
 
             // VietId callbacks may arrive off the main thread, so view changes and the dialog are
             // posted to the UI thread.
@@ -98,6 +100,8 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
 
                     override fun onFailed(e: VietIdException) {
                         activity!!.runOnUiThread(Runnable {
+                            binding.tvLogin.isEnabled = true
+                            binding.lnLogin.isEnabled = true
                             Toast.makeText(
                                 activity!!,
                                 "GetUserInfor failed",
@@ -110,11 +114,11 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
         }
 
         override fun onFailed(vietIdException: VietIdException) {
-            binding.tvLogin.isEnabled = true
+            activity!!.runOnUiThread { binding.tvLogin.isEnabled = true }
         }
 
         override fun onCancel() {
-            binding.tvLogin.isEnabled = true
+            activity!!.runOnUiThread { binding.tvLogin.isEnabled = true }
         }
     })
 
@@ -182,7 +186,7 @@ class PersonalFragment : BaseFragment<PersonalPresenter>(), PersonalView,
                 // While the logout row is hidden, the user is shown as logged out, so each time
                 // the page becomes visible initView runs again. That re-registers the VietId
                 // callback and refreshes the login state and notification status.
-                if (binding.lnLogout.visibility != View.VISIBLE) {
+                if (::binding.isInitialized && binding.lnLogout.visibility != View.VISIBLE) {
                     initView()
                 }
             } else {
