@@ -10,6 +10,7 @@ import com.solvevia.newpega.model.UpdateTokenRequest
 import com.solvevia.newpega.network.AppApi
 import com.solvevia.newpega.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -21,10 +22,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 class PersonalPresenter(personalview : PersonalView): BasePresenter<PersonalView>(personalview){
     /**
-     * Shared by every request. Each call overwrites it, so onViewDestroyed disposes only the most
-     * recently started one.
+     * Shared by every request. Each call overwrites it; every request is also held in
+     * disposables, which onViewDestroyed clears.
      */
     private var subscription: Disposable?=null
+
+    private val disposables = CompositeDisposable()
 
     @Inject
     lateinit var postApi : AppApi
@@ -36,18 +39,19 @@ class PersonalPresenter(personalview : PersonalView): BasePresenter<PersonalView
     override fun onViewDestroyed() {
         // Disposing stops a pending callback from reaching a view that is gone.
         subscription?.dispose()
+        disposables.clear()
     }
 
     private val interceptor: HttpLoggingInterceptor
 
     val client: OkHttpClient
     /**
-     * Built once per presenter. Register uses this client, so request and response bodies are
-     * logged.
+     * Built once per presenter. Register uses this client; its logging interceptor records
+     * nothing.
      */
     init {
         interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = HttpLoggingInterceptor.Level.NONE
 
         val builder = OkHttpClient.Builder()
         builder.addInterceptor(interceptor)
@@ -64,7 +68,7 @@ class PersonalPresenter(personalview : PersonalView): BasePresenter<PersonalView
                 .doOnTerminate {  }
                 .subscribe ({ response ->
                     view.setStatusNotification(response)
-                },{  })
+                },{  }).also { disposables.add(it) }
     }
 
     fun mappingUser(){
@@ -74,7 +78,7 @@ class PersonalPresenter(personalview : PersonalView): BasePresenter<PersonalView
                 .doOnTerminate {  }
                 .subscribe ({ response ->
 
-                },{  })
+                },{  }).also { disposables.add(it) }
     }
 
     fun register(deviceId:String,userId:String,registerRequest:RegisterRequest){
@@ -98,7 +102,7 @@ class PersonalPresenter(personalview : PersonalView): BasePresenter<PersonalView
                 },{
                     // Failures here are only logged; the view is not told.
                     Log.e("PersonalPresenter","register error is "+it.message)
-                })
+                }).also { disposables.add(it) }
     }
 
     fun setStatusNotification(status:String){
@@ -111,7 +115,7 @@ class PersonalPresenter(personalview : PersonalView): BasePresenter<PersonalView
                 .doOnTerminate {  }
                 .subscribe ({ response ->
                     view.changeStatusDone(response.status)
-                },{  })
+                },{  }).also { disposables.add(it) }
     }
 
     fun updateToken(){
@@ -122,6 +126,6 @@ class PersonalPresenter(personalview : PersonalView): BasePresenter<PersonalView
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate {  }
                 .subscribe ({
-                },{  })
+                },{  }).also { disposables.add(it) }
     }
 }
