@@ -4,6 +4,7 @@ import com.solvevia.newpega.base.BasePresenter
 import com.solvevia.newpega.network.AppApi
 import com.solvevia.newpega.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -14,6 +15,7 @@ class TopnewsPresenter internal constructor(forMeView: TopnewsView) :
     @Inject
     lateinit var postApi: AppApi
     private var subscription: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     override fun onViewCreated() {}
 
@@ -25,6 +27,7 @@ class TopnewsPresenter internal constructor(forMeView: TopnewsView) :
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doOnTerminate { }
             .subscribe({ topNewsResponse -> view.getDataSuccess(topNewsResponse) }, { })
+            .also { disposables.add(it) }
     }
 
     /**
@@ -36,6 +39,7 @@ class TopnewsPresenter internal constructor(forMeView: TopnewsView) :
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doOnTerminate { }
             .subscribe({ topNewsResponse -> view.getDataMoreSuccess(topNewsResponse) }, { })
+            .also { disposables.add(it) }
 
     }
 
@@ -44,6 +48,7 @@ class TopnewsPresenter internal constructor(forMeView: TopnewsView) :
      */
     override fun onViewDestroyed() {
         if (subscription != null) subscription!!.dispose()
+        disposables.clear()
     }
 
     fun showReleated(id: String) {
@@ -51,5 +56,6 @@ class TopnewsPresenter internal constructor(forMeView: TopnewsView) :
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doOnTerminate { }
             .subscribe({ topNewsResponse -> view.showRelated(topNewsResponse) }, { })
+            .also { disposables.add(it) }
     }
 }
