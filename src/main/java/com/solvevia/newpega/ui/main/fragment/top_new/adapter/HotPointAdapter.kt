@@ -54,9 +54,11 @@ class HotPointAdapter(private val context: Context, val fragment: TopnewsFragmen
         @SuppressLint("SetTextI18n")
         fun bind(habitsite: DataTopNews, context: Context) {
             binding.item = habitsite
-            // A null or empty topicName leaves textView9 unchanged instead of clearing it.
+            // A null or empty topicName clears textView9.
             if (!TextUtils.isEmpty(habitsite.topicName)) {
                 binding.textView9.text = "# " + habitsite.topicName
+            } else {
+                binding.textView9.text = ""
             }
             binding.root.setOnClickListener {
                 // layoutPosition is read when the click happens, not at bind time, so it matches
