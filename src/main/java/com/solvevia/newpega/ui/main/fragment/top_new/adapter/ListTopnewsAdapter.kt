@@ -55,6 +55,7 @@ class ListTopnewsAdapter(
             binding.position = positionParent
             binding.fragment = topnewsFragment
             binding.tvStt.text = "$index."
+            binding.zzz.visibility = View.VISIBLE
             binding.executePendingBindings()
         }
 
