@@ -350,6 +350,10 @@ class TopnewsAdapter(
                     val itemHeaderViewHolder = holder as HotPointViewHolder
                     itemHeaderViewHolder.bind(dataSet[position], context)
                 }
+                else -> {
+                    val sampleViewHolder = holder as SampleViewHolder
+                    sampleViewHolder.bind(dataSet[position], context)
+                }
             }
     }
 
@@ -1133,8 +1137,8 @@ class TopnewsAdapter(
      * The duplicate check uses equals, so an item already present is neither added nor announced.
      */
     fun addItem(item: New?) {
-        if (!dataSet.contains(item)) {
-            dataSet.add(item!!)
+        if (item != null && !dataSet.contains(item)) {
+            dataSet.add(item)
             notifyItemInserted(dataSet.size - 1)
         }
     }
@@ -1172,7 +1176,7 @@ class TopnewsAdapter(
     }
 
     fun removeItemLoading() {
-        val fakeItem = null as New
+        val fakeItem: New? = null
         removeItem(fakeItem)
     }
 
