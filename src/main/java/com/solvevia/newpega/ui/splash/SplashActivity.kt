@@ -37,21 +37,25 @@ open class SplashActivity : AppCompatActivity() {
                 try {
                     val url = URL("http://content.example/mlbigdata/pega/check_force_update?os=2&deviceid=$deviceId&uid=$uid&version=$version")
                     val connection = url.openConnection() as HttpURLConnection
+                    try {
                     connection.requestMethod = "GET"
                     connection.connect()
 
                     val resCode = connection.responseCode
 
                     if (resCode == HttpURLConnection.HTTP_OK) {
-                        val reader = BufferedReader(InputStreamReader(connection.inputStream))
+                        BufferedReader(InputStreamReader(connection.inputStream)).use { reader ->
                         var line: String? = ""
                         val data = StringBuilder()
                         while (line != null) {
                             data.append(line)
                             line = reader.readLine()
                         }
-                        reader.close()
                         return data.trim().toString()
+                        }
+                    }
+                    } finally {
+                        connection.disconnect()
                     }
 
                 } catch (e: MalformedURLException) {
@@ -63,6 +67,7 @@ open class SplashActivity : AppCompatActivity() {
             }
 
             override fun onPostExecute(result: String?) {
+                if (isFinishing || isDestroyed) return
                 try {
                     val jsonObject = JSONObject(result)
                     val message = "result is $result"
@@ -135,6 +140,7 @@ open class SplashActivity : AppCompatActivity() {
             startActivity(intent)
             finish()
         }
+        builder.setCancelable(false)
         val notice = builder.create()
         builder.show()
     }
@@ -148,6 +154,7 @@ open class SplashActivity : AppCompatActivity() {
             dialog.dismiss()
             gotoMain()
         }
+        builder.setOnCancelListener { gotoMain() }
         //Đồng ý
         builder.setPositiveButton("Đồng ý") { _, _ ->
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
