@@ -358,6 +358,7 @@ class VideoListActivity : BaseActivity<VideoListPresenter>(), VideoListView {
             if (viewHolder is VideoListAdapter.VideoDetailViewHolder) {
                 currentDataTopNews = mVideoListAdapter.getItem(position)
                 currentDataVideo = mVideoListAdapter.getDataVideoItem(position)
+                currentDataVideo?.muteVolume?.set(isMute)
                 if (playerController != null) {
                     if (playerController?.isPlaying!!) {
                         playerController?.pauseVideo()
@@ -458,7 +459,7 @@ class VideoListActivity : BaseActivity<VideoListPresenter>(), VideoListView {
      * fullscreen layout.
      */
     fun setControlFullScreen() {
-        if (playerController?.isPlaying!!) {
+        if (playerController?.isPlaying == true) {
             binding.layoutFullScreen.icPlay.setImageDrawable(
                 ContextCompat.getDrawable(
                     this@VideoListActivity,
@@ -527,12 +528,12 @@ class VideoListActivity : BaseActivity<VideoListPresenter>(), VideoListView {
         }
         binding.layoutFullScreen.icVolume.setOnClickListener {
             if (currentDataVideo!!.muteVolume?.get()!!) {
-                playerController?.setVolumePlayer(0f)
-                binding.layoutFullScreen.icVolume.setImageResource(R.drawable.ic_lightbox_muted)
-                currentDataVideo!!.muteVolume?.set(false)
-            } else {
                 playerController?.setVolumePlayer(0.7f)
                 binding.layoutFullScreen.icVolume.setImageResource(R.drawable.ic_lightbox_unmute)
+                currentDataVideo!!.muteVolume?.set(false)
+            } else {
+                playerController?.setVolumePlayer(0f)
+                binding.layoutFullScreen.icVolume.setImageResource(R.drawable.ic_lightbox_muted)
                 currentDataVideo!!.muteVolume?.set(true)
             }
         }

@@ -118,7 +118,7 @@ class VideoListTest {
 
         val muted = list.currentDataVideo!!.muteVolume.get()!!
         full.icVolume.performClick()
-        assertEquals(if (muted) 0f else 0.7f, player.volume, 0.001f)
+        assertEquals(if (muted) 0.7f else 0f, player.volume, 0.001f)
 
         full.icPlay.performClick()   // pause
         assertFalse(player.playWhenReady)
