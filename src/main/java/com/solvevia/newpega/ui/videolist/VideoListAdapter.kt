@@ -122,6 +122,7 @@ class VideoListAdapter(
             binding.framePlayer.hideController()
             Glide.with(activity).load(video.thumbImage.get()).into(binding.imgThumbnail)
             val player = playerMap.getOrPut(position) { createPlayerInstance(item.url, video) }
+            player.setPlayerView(binding.framePlayer)
             player.setOnPlayerListener(RowPlayerListener(position, video, player))
             playerController = player
             setVolume(player)
