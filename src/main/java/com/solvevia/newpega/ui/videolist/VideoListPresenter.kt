@@ -18,6 +18,7 @@ class VideoListPresenter(videoListView: VideoListView) :
      * Loads numNews videos related to itemId. Errors are dropped, so the list keeps what it has.
      */
     fun getVideoList(itemId: String, deviceId: String, uid: String, numNews: Int) {
+        subscription?.dispose()
         subscription = postApi.getVideoListRelated(itemId, deviceId, uid, numNews)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doOnTerminate { }
