@@ -41,7 +41,7 @@ fun setDateNative(tvTime: TextView, string: String) {
 fun setNotifyStringTime(tvSource: TextView, item: NotifyData) {
     val newsType = item.data?.pega?.newsType
     tvSource.text =
-        CommonUtil.getNotiTimePostNews(item.timestamp, tvSource.context) + " - " + newsType
+        CommonUtil.getNotiTimePostNews(item.timestamp, tvSource.context) + (if (newsType != null) " - $newsType" else "")
 }
 
 /**
