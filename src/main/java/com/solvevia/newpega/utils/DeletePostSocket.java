@@ -21,7 +21,7 @@ public class DeletePostSocket {
     private Socket socket;
     private Context mContext;
 
-    private boolean isDisconnect = false;
+    private volatile boolean isDisconnect = false;
 
     /**
      * The context is stored only on the first call. Later calls return the same instance and
@@ -39,6 +39,10 @@ public class DeletePostSocket {
         try {
             IO.Options options = new IO.Options();
 
+            if (socket != null) {
+                socket.off();
+                socket.close();
+            }
             socket = IO.socket("https://socket.example/newsapp",options);
             // On every connect, authenticates by emitting requestId and this device's ANDROID_ID.
             socket.on(Socket.EVENT_CONNECT, new Emitter.Listener() {
@@ -95,11 +99,11 @@ public class DeletePostSocket {
     }
 
     public void disconnectSocket(){
-        if(socket != null) {
-            socket.disconnect();
-        }
         // This flag is never cleared, so automatic reconnects stay off for the life of this
         // instance even if connectSocket is called again.
         isDisconnect = true;
+        if(socket != null) {
+            socket.disconnect();
+        }
     }
 }
