@@ -63,6 +63,7 @@ public class CircularProgressBar extends View {
             paint.setTextAlign(Paint.Align.CENTER);
             // Stroke width goes back to 0 so the text does not take on the arc's width.
             paint.setStrokeWidth(0);
+            paint.setStyle(Paint.Style.FILL);
             paint.setColor(textColor);
             int xPos = (int) (mViewWidth / 2);
             // Moves the baseline down by half of (ascent + descent), which is negative, so the
