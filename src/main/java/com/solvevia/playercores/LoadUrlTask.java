@@ -206,11 +206,11 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
             // Get OVP Heartbeat URL from header
             String OVP_Heartbeat_Url = connection.getHeaderField("X-OVP-Heartbeat");
 
-            if(connection.getHeaderField("X-Wave-Form") != null){
+            if(player != null && connection.getHeaderField("X-Wave-Form") != null){
                 String arrayWaveForm = connection.getHeaderField("X-Wave-Form");
                 Log.d(TAG, "Kobalt : OVP-arrayWaveForm: "+arrayWaveForm);
                 player.setArrayWaveFromVideo(arrayWaveForm);
-            }else{
+            }else if(player != null){
                 player.setArrayWaveFromVideo("No waveform for this video");
             }
 
@@ -382,7 +382,7 @@ public class LoadUrlTask extends AsyncTask<String, Void, String> {
         // Resetting the counter lets a reused task retry the full 5 times again.
         tryTimes = 0;
         if(TextUtils.isEmpty(sourceUrl)){
-            player.prepareContent(sourceUrl, "" , source, listener);
+            if (player != null) player.prepareContent(sourceUrl, "" , source, listener);
             return;
         }
         if(sourceUrl.equals("400")){
