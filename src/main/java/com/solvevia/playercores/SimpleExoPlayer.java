@@ -752,7 +752,7 @@ public class SimpleExoPlayer extends BasePlayer implements ExoPlayer, Player.Aud
     private void startCountdownTimer() {
         Log.d("SimpleExoPlayer", "Trace onTick startCountdownTimer :  ");
         if (countDownTimer == null && heartBeatInfo != null && heartBeatInfo.getData() != null && !heartBeatInfo.getData().getStatus().equals("online")) {
-            countDownTimer = new CountDownTimer(heartBeatInfo.getData().getTimeEventLive(), 1000) {
+            countDownTimer = new CountDownTimer(heartBeatInfo.getData().getTimeEventLive() - System.currentTimeMillis(), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Remaining time is recomputed each tick from the wall clock and the event
@@ -864,17 +864,25 @@ public class SimpleExoPlayer extends BasePlayer implements ExoPlayer, Player.Aud
      */
     private void fetchHeartBeat() {
 
-        String jsonResponse = PlayerExtension.requestAPI("GET", heartBeatInfo.getData().getUrlHeartbeat());
+        HeartBeatInfo currentInfo = heartBeatInfo;
+        if (currentInfo == null) {
+            heartBeatRunning = false;
+            return;
+        }
+
+        String jsonResponse = PlayerExtension.requestAPI("GET", currentInfo.getData().getUrlHeartbeat());
 
         // Cleared as soon as the request returns, so the next scheduled run is not ignored by
         // startHeartBeat.
         heartBeatRunning = false;
+        // A heartbeat stopped or replaced while the request ran drops its answer.
+        if (heartBeatInfo != currentInfo) return;
         if (jsonResponse != null && !TextUtils.isEmpty(jsonResponse)) {
 
             try {
                 HeartBeatInfo newHeartBeatInfo = HeartBeatInfo.fromJson(new JSONObject(jsonResponse));
                 HeartBeatInfo.Data data = newHeartBeatInfo.getData();
-                if (!heartBeatInfo.getData().getStatus().equals(newHeartBeatInfo.getData().getStatus())) {
+                if (!currentInfo.getData().getStatus().equals(newHeartBeatInfo.getData().getStatus())) {
                     if (data.getStatus().equals("online")) {
                         // The source is passed as null here; it is sent only on the success path
                         // below.
@@ -887,7 +895,7 @@ public class SimpleExoPlayer extends BasePlayer implements ExoPlayer, Player.Aud
                     if (data.getTimeEventLive() - System.currentTimeMillis() <= 0) return;
                     // Heartbeat thành công
 
-                    if (newHeartBeatInfo.getData().getTimeEventLive() != heartBeatInfo.getData().getTimeEventLive()) {
+                    if (newHeartBeatInfo.getData().getTimeEventLive() != currentInfo.getData().getTimeEventLive()) {
 
                         this.heartBeatInfo = newHeartBeatInfo;
 
@@ -1747,7 +1755,8 @@ public class SimpleExoPlayer extends BasePlayer implements ExoPlayer, Player.Aud
             logEvent.setDur((getDuration() / 1000) + "");
             logEvent.setExtra(String.format("{%f}", volume));
             logEvent.putExtraData(extraLog);
-            sendLog(logEvent);
+            if (!playWhenReady)
+                sendLog(logEvent);
 
             if (playWhenReady) {
 
@@ -1927,6 +1936,7 @@ public class SimpleExoPlayer extends BasePlayer implements ExoPlayer, Player.Aud
             mediaSource.removeEventListener(analyticsCollector);
             mediaSource = null;
         }
+        stopHeartBeat();
         cancelCountdownTimer();
         bandwidthMeter.removeEventListener(analyticsCollector);
         currentCues = Collections.emptyList();
