@@ -129,7 +129,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
         OnPlayerListener playerListener = getOnPlayerListener();
         if (playerListener != null) {
 
-            if (position >= totalDuration) {
+            if (totalDuration >= 0 && position >= totalDuration) {
                 position = totalDuration;
             }
 
@@ -169,9 +169,9 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
     private void initTrackSelector(DefaultTrackSelector trackSelector) {
 
         addListener(VCCPlayer.this);
+        VCCPlayer.this.trackSelector = trackSelector;
         addAnalyticsListener(new EventLogger(VCCPlayer.this.trackSelector));
 
-        VCCPlayer.this.trackSelector = trackSelector;
         Util.getUserAgent();
         CookieHandler currentHandler = CookieHandler.getDefault();
         // Installs the shared cookie manager as the process-wide default only once. It then
@@ -191,7 +191,6 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
             return;
         }
 
-        selectedQuality = streamQuality;
         int rendererIndex = 0;
         int type;
         final MappingTrackSelector.MappedTrackInfo mappedTrackInfo = trackSelector == null ? null : trackSelector.getCurrentMappedTrackInfo();
@@ -219,6 +218,7 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
 
         if (mappedTrackInfo != null) {
 
+            selectedQuality = streamQuality;
             // The override targets group 0 of renderer 0 with the chosen track index.
             trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
             selectionOverride = new DefaultTrackSelector.SelectionOverride(0, type);
@@ -1002,9 +1002,6 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
                 if (adsManager.isPlayingAds() || adsManager.isPrepareAds()) {
 
                     adsManager.pauseAds();
-                } else {
-
-                    adsManager.resumeAds();
                 }
             }
             setPlayWhenReady(false);
