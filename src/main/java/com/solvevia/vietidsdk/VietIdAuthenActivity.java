@@ -162,8 +162,9 @@ public class VietIdAuthenActivity extends Activity {
 
                 VietIdController.BuilderConfig builderConfig = VietIdController.shared().getConfig();
                 String redirectUrl = builderConfig.getRedirectUri();
-                if (url.startsWith(redirectUrl.toLowerCase())) {
+                if (url.toLowerCase().startsWith(redirectUrl.toLowerCase())) {
                     nativeWebView.setVisibility(View.INVISIBLE);
+                    view.stopLoading();
                     try {
                         Map<String, String> map = HttpUtils.getQueryParams(new URL(url));
                         if (map.containsKey("code")) {
@@ -192,7 +193,9 @@ public class VietIdAuthenActivity extends Activity {
                     }
                 }
 
-                showProgressFor(VietIdAuthenActivity.this);
+                if (!VietIdAuthenActivity.this.isFinishing()) {
+                    showProgressFor(VietIdAuthenActivity.this);
+                }
             }
 
             @Override
@@ -212,6 +215,9 @@ public class VietIdAuthenActivity extends Activity {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest req, WebResourceError rerr) {
+                if (req != null && !req.isForMainFrame()) {
+                    return;
+                }
                 updateBackButton(view);
                 dismissProgressFor(VietIdAuthenActivity.this);
                 nativeWebView.setVisibility(View.GONE);
@@ -322,6 +328,9 @@ public class VietIdAuthenActivity extends Activity {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     finish();
+                    if (loginCallback != null) {
+                        loginCallback.onCancel();
+                    }
                 }
             });
 
@@ -359,6 +368,7 @@ public class VietIdAuthenActivity extends Activity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            dismissProgress();
                             finish();
                             if (getLoginCallback(VietIdAuthenActivity.this) != null) {
                                 VietIdException exception =
@@ -374,6 +384,7 @@ public class VietIdAuthenActivity extends Activity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            dismissProgress();
                             finish();
                             if (getLoginCallback(VietIdAuthenActivity.this) != null) {
                                 getLoginCallback(VietIdAuthenActivity.this).
