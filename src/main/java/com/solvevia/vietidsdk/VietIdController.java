@@ -455,6 +455,9 @@ public class VietIdController {
             @Override
             public void run() {
                 String res = VietIdAuthentication.logout(config.isDebug());
+                clearCookies(getContext());
+                AccessToken.setAccessToken(config.getContext(), null);
+                HttpUtils.clearLoginData(getContext());
                 if (!TextUtils.isEmpty(res)) {
                     if (callback != null) {
                         callback.onSuccess("Logout successfully.");
@@ -504,7 +507,7 @@ public class VietIdController {
      */
     public void quickLogin(@Nullable String rateApp, @Nullable String clickOption) {
         if (TextUtils.isEmpty(rateApp)){
-            if (TextUtils.isEmpty(clickOption)) {
+            if (!TextUtils.isEmpty(clickOption)) {
                 rateApp = clickOption;
             } else {
                 rateApp = "";
@@ -590,9 +593,8 @@ public class VietIdController {
         }
         if (Build.VERSION.SDK_INT >= 24) {
             getContext().createConfigurationContext(configuration);
-        } else {
-            resources.updateConfiguration(configuration, dm);
         }
+        resources.updateConfiguration(configuration, dm);
         return this;
     }
 
