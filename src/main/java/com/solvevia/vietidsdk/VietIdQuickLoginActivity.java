@@ -34,6 +34,9 @@ public class VietIdQuickLoginActivity extends AppCompatActivity {
         setContentView(R.layout.activity_viet_id_quick_login);
         bindViews();
         loadConfig();
+        if (config == null) {
+            return;
+        }
         Intent intent = getIntent();
         if (intent.hasExtra("URI") && intent.getStringExtra("URI") != null) {
             String uri = intent.getStringExtra("URI");
@@ -79,6 +82,7 @@ public class VietIdQuickLoginActivity extends AppCompatActivity {
                 callback.onFailed(exception);
             }
             finish();
+            return;
         }
         callback = config.getOnVietIdLoginCallback();
     }
@@ -151,11 +155,10 @@ public class VietIdQuickLoginActivity extends AppCompatActivity {
             public void onPageFinished(WebView view, String url) {
                 Uri uri = Uri.parse(url);
                 String data = uri.getQueryParameter("access_token");
-                if (data == null || TextUtils.isEmpty(data)) {
-                    callback.onFailed(new VietIdException(400, "Can not get access token !"));
-                }
                 dismissProgress(VietIdQuickLoginActivity.this);
-                finish();
+                if (data != null && !TextUtils.isEmpty(data)) {
+                    finish();
+                }
                 super.onPageFinished(view, url);
             }
 
@@ -241,10 +244,11 @@ public class VietIdQuickLoginActivity extends AppCompatActivity {
         if (data != null && !TextUtils.isEmpty(data)) {
             AccessToken accessToken = AccessToken.convertToObj(data);
             AccessToken.setAccessToken(getApplicationContext(), accessToken);
-            callback.onSuccess(accessToken);
+            if (callback != null) {
+                callback.onSuccess(accessToken);
+            }
             return true;
         } else {
-            callback.onFailed(new VietIdException(400, "Can not get access token !"));
             return false;
         }
     }
