@@ -20,6 +20,7 @@ class CategoryPresenter(caterologyView: CategoryView) : BasePresenter<CategoryVi
     @Inject
     lateinit var postApi: AppApi
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
 
     fun followSitecategory(id: String, isFollow: Boolean) {
         // The API takes the follow state as "1" or "0".
@@ -58,7 +59,8 @@ class CategoryPresenter(caterologyView: CategoryView) : BasePresenter<CategoryVi
     }
 
     fun searchCategory(key: String) {
-        subscription = postApi.searchCategory(Constants.DEVICEID, Constants.UID, key)
+        searchSubscription?.dispose()
+        searchSubscription = postApi.searchCategory(Constants.DEVICEID, Constants.UID, key)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate { }
