@@ -21,6 +21,7 @@ class YourResourcePresenter(detailNewsView: YourResourceView) : BasePresenter<Yo
     lateinit var postApi: AppApi
 
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
     val client = OkHttpClient.Builder()
         .build()
 
@@ -40,7 +41,8 @@ class YourResourcePresenter(detailNewsView: YourResourceView) : BasePresenter<Yo
     fun searchKey(key: String) {
         // Search results go through updateFollowing too, so they are split into sections exactly
         // like a full load.
-        subscription = postApi.searchCategoryCaring(Constants.DEVICEID, Constants.UID, key)
+        searchSubscription?.dispose()
+        searchSubscription = postApi.searchCategoryCaring(Constants.DEVICEID, Constants.UID, key)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {
