@@ -16,7 +16,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Each request method stores its disposable in subscription and replaces the previous one, so only
- * the latest request is held.
+ * the latest request is held; a search is held in searchSubscription and disposed by the next one.
  */
 class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWebView>(detailWebView) {
     /**
@@ -27,6 +27,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
     lateinit var postApi: AppApi
 
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
     private val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
 
     init {
@@ -87,7 +88,8 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
             .build()
             .create(AppApi::class.java)
 
-        subscription = requestInterface.searchGoto(Constants.DEVICEID, Constants.UID, key)
+        searchSubscription?.dispose()
+        searchSubscription = requestInterface.searchGoto(Constants.DEVICEID, Constants.UID, key)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {}
