@@ -46,6 +46,7 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
     @Inject
     lateinit var postApi: AppApi
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
     private val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
     val client: OkHttpClient
 
@@ -232,7 +233,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
             .build()
             .create(AppApi::class.java)
 
-        subscription = api
+        searchSubscription?.dispose()
+        searchSubscription = api
             .searchGoto(Constants.DEVICEID, Constants.UID, key)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
