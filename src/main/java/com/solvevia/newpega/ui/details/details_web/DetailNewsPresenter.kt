@@ -34,6 +34,7 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
      * longer referenced here.
      */
     private var subscription: Disposable? = null
+    private var searchSubscription: Disposable? = null
     private val interceptor = HttpLoggingInterceptor()
 
     /**
@@ -193,7 +194,8 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .client(client)
                 .build()
         val api = retrofit.create(AppApi::class.java)
-        subscription = api.searchGoto(Constants.DEVICEID, Constants.UID, key)
+        searchSubscription?.dispose()
+        searchSubscription = api.searchGoto(Constants.DEVICEID, Constants.UID, key)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate { }
