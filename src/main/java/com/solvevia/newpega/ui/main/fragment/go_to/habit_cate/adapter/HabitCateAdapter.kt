@@ -75,10 +75,9 @@ class HabitCateAdapter(
         if (newDataSetItems.isEmpty()) {
             return
         }
-        // Read before addAll because itemCount depends on dataSet. With 10 items plus the footer,
-        // itemCount is 11, so the new items are announced from position 10 and the footer moves
-        // after them.
-        val startIndex = itemCount - 1
+        // Read before addAll. With 10 items the new items are announced from position 10, whether
+        // or not the footer is still counted, and the footer moves after them.
+        val startIndex = dataSet.size
         val itemSize = newDataSetItems.size
         dataSet.addAll(newDataSetItems)
         notifyItemRangeInserted(startIndex, itemSize)
