@@ -311,11 +311,11 @@ class ForYouAdapter(
                 .into(binding.imgFist)
             binding.position = position
             binding.fragment = forYouFragment
-            // Read posts are shown grey and others black. The test is a plain substring search on
-            // the stored string, so an id found inside another stored id also counts as read. When
-            // nothing is stored, the colors stay as a previous bind left them.
+            // Read posts are shown grey and others black. The stored string is split on ";", so
+            // only a whole stored id counts as read. When nothing is stored, the colors stay as a
+            // previous bind left them.
             var listPostId =
-                AppPreferencesHelper(forYouFragment.context).getString("save_read_post")
+                AppPreferencesHelper(forYouFragment.context).getString("save_read_post")?.split(";")
             if (listPostId != null) {
                 if (listPostId.contains((data.data[0] as DataTopNews).id)) {
                     binding.tvTitle1.setTextColor(
