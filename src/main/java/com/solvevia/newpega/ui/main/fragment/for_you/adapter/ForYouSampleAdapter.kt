@@ -338,9 +338,9 @@ class ForYouSampleAdapter(
                 }
             }
 
-            // The read check is a substring match on the stored string. If nothing is stored, the
-            // title colour is left as it was on the recycled view.
-            val df = AppPreferencesHelper(context.context).getString("save_read_post")
+            // The read check matches whole ids in the stored ";"-separated string. If nothing is
+            // stored, the title colour is left as it was on the recycled view.
+            val df = AppPreferencesHelper(context.context).getString("save_read_post")?.split(";")
             if (df != null) {
                 if (df.contains(post.id))
                     binding.tvTitle1.setTextColor(ContextCompat.getColor(context.context!!, R.color.color_C2C2C2))
