@@ -282,10 +282,10 @@ class TopNewsSampleAdapter(
                 binding.sfLayout.stopShimmer()
                 binding.sfLayout.visibility = View.GONE
             }
-            val sharedPreferences = AppPreferencesHelper(context.context).getString("save_read_post")
+            val sharedPreferences = AppPreferencesHelper(context.context).getString("save_read_post")?.split(";")
             if (sharedPreferences != null) {
-                // The read state is a substring test on one stored string. When nothing is stored,
-                // the title colour is left unchanged.
+                // The read state matches whole ids in one ";"-separated stored string. When nothing
+                // is stored, the title colour is left unchanged.
                 if (sharedPreferences.contains(post.id)) {
                     binding.tvTitle1.setTextColor(
                         ContextCompat.getColor(
