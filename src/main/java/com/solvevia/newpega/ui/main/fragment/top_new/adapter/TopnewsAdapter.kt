@@ -525,7 +525,7 @@ class TopnewsAdapter(
                 .into(binding.imgFist)
             binding.fragment = topnewsFragment
             val prefs = AppPreferencesHelper(topnewsFragment.context)
-            val readPost = prefs.getString("save_read_post")
+            val readPost = prefs.getString("save_read_post")?.split(";")
             // Read ids get color_C2C2C2 and the others black_effective. If nothing is stored under
             // save_read_post, the title colours are left unchanged.
             if (readPost != null) {
