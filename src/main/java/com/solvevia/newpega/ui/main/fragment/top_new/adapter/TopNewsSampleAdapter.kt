@@ -130,6 +130,7 @@ class TopNewsSampleAdapter(
         var handler = Handler()
         private lateinit var adapter: ListRelatedNewsAdapter
         var firstVisibleInListview = 0
+        private var relatedScrollListener: RecyclerView.OnScrollListener? = null
         lateinit var onClickItem: OnClickItem
         lateinit var dataTopNews : DataTopNews
         val slideDown: Animation = AnimationUtils.loadAnimation(context.context, R.anim.slide_down)
@@ -202,6 +203,9 @@ class TopNewsSampleAdapter(
             // new first visible index on every scroll callback.
             firstVisibleInListview =
                 binding.layoutManager!!.findFirstVisibleItemPosition()
+            isScrollOne = false
+            handler.removeCallbacksAndMessages(null)
+            relatedScrollListener?.let { binding.rcvRelated.removeOnScrollListener(it) }
             binding.rcvRelated.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(
@@ -274,13 +278,16 @@ class TopNewsSampleAdapter(
                     }
                     firstVisibleInListview = visibleItemCount
                 }
-            })
+            }.also { relatedScrollListener = it })
 
-            // A null list leaves the shimmer running as the related list's loading state.
+            // A null list shows the shimmer as the related list's loading state.
             if (post.list != null) {
                 adapter.updateData(post.list as List<DataTopNewsRelated>?)
                 binding.sfLayout.stopShimmer()
                 binding.sfLayout.visibility = View.GONE
+            } else {
+                binding.sfLayout.visibility = View.VISIBLE
+                binding.sfLayout.startShimmer()
             }
             val sharedPreferences = AppPreferencesHelper(context.context).getString("save_read_post")?.split(";")
             if (sharedPreferences != null) {
