@@ -455,11 +455,12 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                                     if (listPosition[i].index < adapter.getDataSet()!!.size - 1) {
                                         if (listPosition[i].position >= 0) {
                                             newTemp = adapter.getDataSet()!![listPosition[i].position]
+                                            val readIndex = listPosition[i].index
                                             handler.removeCallbacksAndMessages(null)
                                             handler.postDelayed({
-                                                if (!isPause && newTemp.data.size > positionItem && positionItem >= 0) {
+                                                if (!isPause && newTemp.data.size > readIndex && readIndex >= 0) {
                                                     Module.shared().trackingReadSapo(
-                                                        newTemp.data[positionItem].id,
+                                                        newTemp.data[readIndex].id,
                                                         newTemp.boxId, newTemp.algId, dspid
                                                     )
                                                 }
