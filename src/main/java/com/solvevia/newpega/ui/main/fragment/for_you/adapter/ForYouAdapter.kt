@@ -978,8 +978,8 @@ class ForYouAdapter(
             return
         }
         // Dispatches on New.type again and casts holder to the class onCreateViewHolder made for
-        // that type. Type 6 and unlisted types get a SampleViewHolder but reach the empty else
-        // branch, so they stay unbound.
+        // that type. Type 6 and unlisted types get a SampleViewHolder and are bound as samples in
+        // the else branch, without an ad.
         when (dataSet[position].type) {
             2 -> {
                 (holder as HeaderViewHolder).bind(dataSet[position], forYouFragment, position)
@@ -1065,6 +1065,7 @@ class ForYouAdapter(
             }
 
             else -> {
+                (holder as SampleViewHolder).bind(dataSet[position], context, null, 0)
             }
         }
     }
