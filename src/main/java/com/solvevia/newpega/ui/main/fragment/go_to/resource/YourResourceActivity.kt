@@ -76,7 +76,8 @@ class YourResourceActivity : BaseActivity<YourResourcePresenter>(), YourResource
     override fun removeDone(msg: String) {
         // Reloads only on an "ok" status; any other status leaves the list unchanged.
         if (msg == "ok") {
-            presenter.loadData()
+            val key = binding.edtSearch.text.toString()
+            if (key.isEmpty()) presenter.loadData() else presenter.searchKey(key)
         }
     }
 
