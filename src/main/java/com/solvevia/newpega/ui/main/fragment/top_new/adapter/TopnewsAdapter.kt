@@ -696,12 +696,14 @@ class TopnewsAdapter(
             binding.audio = audioConfig
             binding.framePlayer.hideController()
             // These observables come from dataVideo, so the state methods update the same fields
-            // the layout binds to. stateButtonPlay and stateButtonMiniPlay are not assigned here,
-            // and while they are null their updates do nothing.
+            // the layout binds to.
             visibleThumb = dataVideo?.visibleThumb
             visibleButtonPlay = dataVideo?.visibleButtonPlay
             visibleController = dataVideo?.visibleController
             visibleLoading = dataVideo?.visibleLoading
+            stateButtonPlay = dataVideo?.stateButtonPlay
+            stateButtonMiniPlay = dataVideo?.stateButtonMiniPlay
+            progress = dataVideo?.progress
             binding.dataVideo = dataVideo
 
             Glide.with(context).load(dataVideo?.thumbImage?.get())
