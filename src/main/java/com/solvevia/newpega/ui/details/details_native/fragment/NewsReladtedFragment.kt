@@ -95,6 +95,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
         // after leaving edit mode.
         if (requireView().findViewById<EditText>(R.id.edt_link).text.isEmpty()){
             requireView().findViewById<TextView>(R.id.tv_link).text = url
+            isFrist = true
             requireView().findViewById<EditText>(R.id.edt_link).setText(url)
         }
         CommonUtil.hideKeyboard(requireView().findViewById(R.id.edt_link), context)
@@ -549,12 +550,11 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
         }else{
             requireView().findViewById<MWebView>(R.id.wv_content).loadUrl("http://"+url)
         }
+        isFrist = true
         requireView().findViewById<EditText>(R.id.edt_link).setText(url)
         requireView().findViewById<TextView>(R.id.tv_link).text = url
         this.url = if (url.substring(0,4)=="http") url else "http://"+url
         CommonUtil.hideKeyboard(requireView().findViewById(R.id.edt_link), context)
-        // The next text change, such as the setText in onPageFinished, is not sent to search.
-        isFrist = true
 
     }
 
@@ -617,11 +617,10 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
             }else{
                 requireView().findViewById<MWebView>(R.id.wv_content).loadUrl("http://"+url)
             }
+            isFrist = true
             requireView().findViewById<EditText>(R.id.edt_link).setText(url)
             requireView().findViewById<TextView>(R.id.tv_link).text = url
-            this.url = url
+            this.url = if (url.substring(0,4)=="http") url else "http://"+url
             CommonUtil.hideKeyboard(requireView().findViewById(R.id.edt_link), context)
-            // The next text change, such as the setText in onPageFinished, is not sent to search.
-            isFrist = true
     }
 }
