@@ -429,7 +429,7 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
             // Leaving the edit field empty restores the article URL when the copy bar closes.
             if (edt_link.text != null && edt_link.text.length == 0) {
                 tv_link?.text = url
-                edt_link?.setText(url)
+                setLinkText(url)
             }
         }
 
