@@ -426,7 +426,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
                             object :
                                 ViewTreeObserver.OnPreDrawListener {
                                 override fun onPreDraw(): Boolean {
-                                    val measuredHeightTemp = requireView().findViewById<MWebView>(R.id.wv_content).measuredHeight
+                                    val measuredHeightTemp = requireView().findViewById<MWebView>(R.id.wv_content).let { (it.contentHeight * it.scale).toInt() }
                                     // Posted to the main looper, so the sections are built after
                                     // the current pre-draw pass has returned.
                                     Handler().post(Runnable {
@@ -434,7 +434,7 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
                                         // Splits the page into ten sections and starts timing those already on screen
                                         if(mListTime.size<1)
                                         {
-                                            // Section bounds come from mHItem, the page's measured
+                                            // Section bounds come from mHItem, the page's content
                                             // height plus the screen height, split into ten equal
                                             // bands. For example, mHItem 3000 gives 300 px bands:
                                             // section 1 is [0, 300), section 10 is [2700, 3000).
