@@ -46,13 +46,13 @@ class ReladtedFragment() : BottomSheetDialogFragment() {
 
     fun initView(){
 
-        // Counts only the first box, the same one the list shows; news must hold at least one box.
+        // Counts only the first box, the same one the list shows; with no box the list is empty.
         requireView().findViewById<TextView>(R.id.tv_title).text = String.format(
             getString(R.string.str_news_relate),
-            topNewsResponse!!.data.news.get(0).data.size
+            topNewsResponse!!.data.news.getOrNull(0)?.data?.size ?: 0
         )
          relatedNewsAdapter = RelatedNewsAdapter(this)
-        relatedNewsAdapter.updateData(topNewsResponse!!.data.news.get(0).data)
+        relatedNewsAdapter.updateData(topNewsResponse!!.data.news.getOrNull(0)?.data ?: emptyList())
         // Kept so each tracking call in openDetail sends it.
         dspid = topNewsResponse!!.data.dspId
         requireView().findViewById<RecyclerView>(R.id.rcv_related).layoutManager = LinearLayoutManager(context)
