@@ -289,9 +289,17 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
                 view: WebView?,
                 url: String?
             ): Boolean {
-                // Returning false keeps every navigation inside this WebView instead of handing
-                // links to another app.
-                return false
+                // Web links stay in this WebView; other schemes are handed to the system.
+                if (url == null || url.startsWith("http")) return false
+                try {
+                    val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
+                    startActivity(intent)
+                } catch (e: Exception) {
+                }
+                return true
             }
             // The back and forward icons are refreshed on every page start to match the WebView
             // history. Synthetic view properties return null once the fragment's view is gone,
