@@ -306,7 +306,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
                 // The address bar, shared url and arrow icons refresh only on a progress report of
                 // exactly 10. Every other value only moves the progress bar.
                 if (newProgress == 10) {
-                    binding.edtLink.setText(binding.wvNews.url)
+                    setLinkText(binding.wvNews.url)
                     // Posts null to inputUrl when the WebView has no url yet.
                     sharedViewModel?.inputUrl?.postValue(
                         binding.wvNews.url?.let {
@@ -407,7 +407,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
             // Reads the url 500 ms after goBack, so the address bar and the shared url get the
             // page navigated to.
             pageHandler.postDelayed({
-                binding.edtLink.setText(binding.wvNews.url)
+                setLinkText(binding.wvNews.url)
 
                 sharedViewModel?.inputUrl?.postValue(
                     binding.wvNews.url?.let {
@@ -429,7 +429,7 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
             binding.wvNews.goForward()
             // Same 500 ms delay as in onBackPage, so the url read is the one after goForward.
             pageHandler.postDelayed({
-                binding.edtLink.setText(binding.wvNews.url)
+                setLinkText(binding.wvNews.url)
                 sharedViewModel?.inputUrl?.postValue(
                     binding.wvNews.url?.let {
                         UrlPosition(
@@ -465,6 +465,12 @@ class DetailWebFragment : BaseFragment<DetailWebPresenter>(), DetailWebView, Tex
         CommonUtil.hideKeyboard(binding.edtLink, context)
         presenter.loadData()
         isFrist = true
+    }
+
+    fun setLinkText(text: CharSequence?) {
+        binding.edtLink.removeTextChangedListener(this)
+        binding.edtLink.setText(text)
+        binding.edtLink.addTextChangedListener(this)
     }
 
     fun clearText() {

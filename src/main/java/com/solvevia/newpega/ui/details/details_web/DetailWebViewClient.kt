@@ -24,7 +24,7 @@ import java.net.URISyntaxException
 class DetailWebViewClient(val fragment: DetailWebFragment) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        fragment.binding.edtLink.setText(fragment.binding.wvNews.url)
+        fragment.setLinkText(fragment.binding.wvNews.url)
         if ( fragment.sharedViewModel != null)
         {
             // When the WebView has no URL, the let yields null and null is posted.
@@ -63,7 +63,7 @@ class DetailWebViewClient(val fragment: DetailWebFragment) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         super.onPageStarted(view, url, favicon)
         fragment.binding.pbLoading.visibility = View.VISIBLE
-        fragment.binding.edtLink.setText(url)
+        fragment.setLinkText(url)
         // An open event is logged only for URLs that mUrl does not already contain.
         if (url != null && !fragment.mUrl.contains(url)) {
             Module.shared().trackingOpenNews(url, "", System.currentTimeMillis(),"","","", fragment.id, fragment.mUrl, "")
