@@ -197,6 +197,8 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
 
     override fun onStop() {
         super.onStop()
+        // A sheet recreated by the system never got an id, so it has nothing to report.
+        if (!::id.isInitialized) return
         val mCurrent=System.currentTimeMillis()
         // Uses this fragment's own id, while the view_close button reports detailNewsFrgament's news
         // id.
@@ -206,6 +208,11 @@ class NewsReladtedFragment() : BottomSheetDialogFragment(), TrendingNewsAdapter.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system has none of its fields set; close it instead of showing it.
+        if (!::url.isInitialized || !::detailNewsFrgament.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         adapter = TrendingNewsAdapter(this)
         adapterSearch = Searchdapter(this)
         myClipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?
