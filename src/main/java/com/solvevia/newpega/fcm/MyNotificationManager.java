@@ -166,6 +166,7 @@ public class MyNotificationManager {
                     + " notiObj is " + jsonObject.toString();
             URL url = new URL("https://logging.example/api/v2/logging/receive");
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            try {
             conn.setDoInput(true);
             conn.setRequestMethod("POST");
             conn.setRequestProperty("Content-Type", "application/json");
@@ -180,6 +181,9 @@ public class MyNotificationManager {
             int responseCode = conn.getResponseCode();
             if (responseCode != 200) {
                 message = "response code is " + responseCode;
+            }
+            } finally {
+                conn.disconnect();
             }
         } catch (MalformedURLException e) {
             e.printStackTrace();
