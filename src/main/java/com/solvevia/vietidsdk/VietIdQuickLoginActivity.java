@@ -213,6 +213,9 @@ public class VietIdQuickLoginActivity extends AppCompatActivity {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     finish();
+                    if (callback != null) {
+                        callback.onCancel();
+                    }
                 }
             });
             progressDialog.setCanceledOnTouchOutside(false);
