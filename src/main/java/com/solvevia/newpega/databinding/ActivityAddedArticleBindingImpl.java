@@ -23,13 +23,13 @@ public class ActivityAddedArticleBindingImpl extends ActivityAddedArticleBinding
         // Maps view ids to binding slots; each slot must match the index the private constructor
         // casts from bindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131427438, 10);
+        sViewsWithIds.put(R.id.app_bar, 10);
         sViewsWithIds.put(R.id.toolbar_layout, 11);
         sViewsWithIds.put(R.id.textView19, 12);
         sViewsWithIds.put(R.id.toolbar2, 13);
         sViewsWithIds.put(R.id.edt_search, 14);
         sViewsWithIds.put(R.id.sf_layout, 15);
-        sViewsWithIds.put(2131428319, 16);
+        sViewsWithIds.put(R.id.tv_title, 16);
     }
     // views
     @NonNull

@@ -26,7 +26,7 @@ public class ActivityHotSocialBindingImpl extends ActivityHotSocialBinding imple
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131428319, 4);
+        sViewsWithIds.put(R.id.tv_title, 4);
         sViewsWithIds.put(R.id.line, 5);
         sViewsWithIds.put(R.id.tv_view_follow, 6);
         sViewsWithIds.put(R.id.line_1, 7);

@@ -24,13 +24,13 @@ public class ActivityListCategoryDetailBindingImpl extends ActivityListCategoryD
         // Maps views with no binding expression to their slots in the bindings array. Slots 0 to 6
         // belong to views that carry binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131427438, 7);
+        sViewsWithIds.put(R.id.app_bar, 7);
         sViewsWithIds.put(R.id.toolbar_layout, 8);
         sViewsWithIds.put(R.id.tv_title1, 9);
         sViewsWithIds.put(R.id.toolbar2, 10);
         sViewsWithIds.put(R.id.edt_search, 11);
         sViewsWithIds.put(R.id.sf_layout, 12);
-        sViewsWithIds.put(2131428319, 13);
+        sViewsWithIds.put(R.id.tv_title, 13);
     }
     // views
     @NonNull
