@@ -179,7 +179,7 @@ final class Content {
         get("news/instance", this::newsInstance);                    // getDetailsNews
         get("detail/item_info", this::itemInfo);                     // getUrlFromNewsId
         get("bookmark/news", this::bookmarks);                       // getListBookmark
-        post("bookmark/add", this::bookmarkAdd);                     // removeBookmark (add "1" adds, "0" removes)
+        post("bookmark/add", this::bookmarkAdd);                     // setBookmark (add "1" adds, "0" removes)
         get("bookmark/is_bookmarked", this::isBookmarked);           // checkBookmark
         get("notify/status", this::notifyStatus);                    // getStatusNotification
         post("notify/add", this::notifyAdd);                         // setStatusNotification

@@ -438,7 +438,7 @@ interface AppApi {
     ): Observable<DetailCategoryResponse>
 
     @POST("bookmark/add")
-    fun removeBookmark(
+    fun setBookmark(
         @Body bookmarkParam: BookmarkParam
     ): Observable<StatusBookmarkResponse>
 

@@ -27,7 +27,7 @@ class BookmarkPresenter(markedView: BookmarkView) : BasePresenter<BookmarkView>(
 
         // The server status goes to the view unchanged. The view compares it with "ok". An error
         // sends an empty status, so the row stays.
-        subscription = postApi.removeBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, publishDate, source, title, type))
+        subscription = postApi.setBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, publishDate, source, title, type))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate {

@@ -72,7 +72,7 @@ class FlipPresenter(detailNewsView: FlipView) : BasePresenter<FlipView>(detailNe
             .client(client)
             .build()
             .create(AppApi::class.java)
-            .removeBookmark(BookmarkParam("1", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
+            .setBookmark(BookmarkParam("1", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doOnTerminate {  }
             .subscribe({
@@ -133,7 +133,7 @@ class FlipPresenter(detailNewsView: FlipView) : BasePresenter<FlipView>(detailNe
             .client(client)
             .build()
             .create(AppApi::class.java)
-            .removeBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
+            .setBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doOnTerminate {  }
             .subscribe({

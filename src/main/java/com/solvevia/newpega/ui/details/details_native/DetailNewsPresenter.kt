@@ -72,7 +72,7 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
 
         val param = BookmarkParam("1", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type)
         subscription = api
-                .removeBookmark(param)
+                .setBookmark(param)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {  }

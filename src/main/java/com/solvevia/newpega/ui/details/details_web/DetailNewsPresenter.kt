@@ -132,9 +132,9 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .client(client)
                 .build()
         val api = retrofit.create(AppApi::class.java)
-        // Adding and removing both go through removeBookmark. The first BookmarkParam field is "1"
+        // Adding and removing both go through setBookmark. The first BookmarkParam field is "1"
         // here and "0" in removeBookmark.
-        subscription = api.removeBookmark(BookmarkParam("1", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
+        subscription = api.setBookmark(BookmarkParam("1", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate { }
@@ -153,7 +153,7 @@ class DetailNewsPresenter(detailNewsView: DetailNewsView) : BasePresenter<Detail
                 .client(client)
                 .build()
         val api = retrofit.create(AppApi::class.java)
-        subscription = api.removeBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
+        subscription = api.setBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .doOnTerminate { }

@@ -133,7 +133,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
             .create(AppApi::class.java)
 
         // the same endpoint adds ("1") or removes ("0") a bookmark
-        subscription = requestInterface.removeBookmark(BookmarkParam("1", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
+        subscription = requestInterface.setBookmark(BookmarkParam("1", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {}
@@ -153,7 +153,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
             .build()
             .create(AppApi::class.java)
 
-        subscription = requestInterface.removeBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
+        subscription = requestInterface.setBookmark(BookmarkParam("0", Constants.DEVICEID, newsid, Constants.UID, url, pulishDate, source, title, type))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .doOnTerminate {}
