@@ -5,6 +5,7 @@ import ads.player.view.TimeOffsetSortComparator
 import app.util.TimeUtils
 import app.util.XmlUtils
 import android.net.Uri
+import android.view.ViewGroup
 import com.solvevia.playerexts.entities.PlayerSource
 import com.solvevia.newpega.ui.main.MainActivity
 import com.solvevia.newpega.utils.Constants
@@ -49,6 +50,24 @@ class VmapTest {
         assertTrue(first.mediaFiles.isNotEmpty())
         val paths = StubServer.received("ssp.ads.example").map { it.path }
         assertTrue(paths.toString(), paths.any { it.endsWith("/video/vmap") } && paths.count { it.endsWith("/video/vast") } == 2)
+    }
+
+    /** A start break that the ad server leaves unfilled (an empty VAST) is passed over without a crash. */
+    @Test
+    fun aNoFillStartBreakIsPassedOver() {
+        StubServer.answer("/video/vast", 200, "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<VAST version=\"3.0\"/>\n")
+        val main = phone.open(MainActivity::class.java)
+        phone.settle()
+        val shown = PlayerView(main).also { main.addContentView(it, ViewGroup.LayoutParams(-1, -1)) }   // on screen: its ad checks run
+        val player = VCCPlayer.newInstance(main, false, true, null)
+        player.setPlayerView(shown).setSourceVideo(PlayerSource(Uri.parse("https://media.example/video/v1.mp4")))
+        player.getAdsFrameLayoutDefault()
+        player.createAdsViews(Constants.videoAds!!)
+        phone.settle()
+
+        val view = (player.adsManager as SHAdsManager).adsView
+        assertTrue(view.adsByOffset["start"]!![0].mediaFiles.isEmpty())
+        assertTrue(view.shownOffsets.toString(), view.shownOffsets.contains("start"))
     }
 
     @Test
