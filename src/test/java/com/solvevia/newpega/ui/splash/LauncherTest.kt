@@ -2,6 +2,7 @@ package com.solvevia.newpega.ui.splash
 
 import android.content.Intent
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import start.Phone
 import stubserver.StubServer
 import java.util.concurrent.CopyOnWriteArrayList
@@ -33,6 +35,14 @@ class LauncherTest {
 
     private fun start(vararg extras: Pair<String, String>) {
         phone.open(SplashActivity::class.java, *extras)
+        phone.settle()
+    }
+
+    /** The device's back key, which goes to the dialog in front. */
+    private fun backOnDialog() {
+        val d = ShadowDialog.getLatestDialog()
+        d.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        d.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         phone.settle()
     }
 
@@ -110,6 +120,9 @@ class LauncherTest {
         assertTrue(phone.top is SplashActivity)
         assertTrue(phone.texts().contains("Cập nhật phiên bản mới nhất"))
         assertTrue(phone.find("\"Không\"") == null)
+        backOnDialog()
+        assertTrue(phone.top is SplashActivity)
+        assertTrue(phone.texts().contains("Cập nhật phiên bản mới nhất"))
 
         phone.tap("\"Đồng ý\"")
         shadowOf(Looper.getMainLooper()).idle()
@@ -127,6 +140,16 @@ class LauncherTest {
         assertTrue(phone.texts().contains("Cập nhật phiên bản mới nhất"))
         phone.tap("\"Không\"")
         phone.settle()
+        assertTrue(phone.top is MainActivity)
+    }
+
+    /** Back on an optional update's dialog declines it, as "Không" does: the main screen opens. */
+    @Test
+    fun backOnAnOptionalUpdateGoesOnToTheMainScreen() {
+        StubServer.setUpdate(2, false, store)
+        start()
+        assertTrue(phone.texts().contains("Cập nhật phiên bản mới nhất"))
+        backOnDialog()
         assertTrue(phone.top is MainActivity)
     }
 }
