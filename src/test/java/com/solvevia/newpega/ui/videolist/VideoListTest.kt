@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,8 +40,8 @@ class VideoListTest {
 
     private fun View.tree(): List<View> = listOf(this) + if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).tree() } else emptyList()
 
-    /** From the start: a feed's video card (For-you, else Top-news) shows its thumbnail and title and, tapped, opens the video list. */
-    private fun openFromCard(topNews: Boolean = false): Pair<DataTopNews, VideoListActivity> {
+    /** From the start: a feed's video card (For-you, else Top-news) shows its thumbnail and title and, tapped, opens the video list (focused: once its delayed focus ran). */
+    private fun openFromCard(topNews: Boolean = false, focused: Boolean = true): Pair<DataTopNews, VideoListActivity> {
         phone.open(SplashActivity::class.java)
         phone.settle(3.0)
         val main = phone.top as MainActivity
@@ -67,7 +68,7 @@ class VideoListTest {
         assertEquals(View.VISIBLE, video.visibleThumb.get())
         card.performClick()
         phone.settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // layout, then onResume's delayed focus
+        if (focused) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // layout, then onResume's delayed focus
         val list = phone.top as VideoListActivity
         assertEquals(video.videoId, list.mTopVideo.id)
         assertTrue(texts.toString(), texts.contains(list.mTopVideo.title))
@@ -130,5 +131,16 @@ class VideoListTest {
         assertEquals(View.GONE, full.root.visibility)
         assertEquals(View.VISIBLE, list.binding.rcvVideo.visibility)
         assertNotNull(list.playerController)
+    }
+
+    /** Rotating at once, before the list has focused a row (no player yet), shows the full-screen layout. */
+    @Test
+    fun rotatingBeforeARowIsFocusedGoesFullScreen() {
+        val (_, list) = openFromCard(focused = false)
+        assertNull(list.playerController)
+        phone.stack.last().configurationChange(Configuration(list.resources.configuration).apply { orientation = Configuration.ORIENTATION_LANDSCAPE })
+        phone.settle(0.5)
+        assertEquals(View.VISIBLE, list.binding.layoutFullScreen.root.visibility)
+        assertFalse(list.isFinishing)
     }
 }
