@@ -19,6 +19,7 @@ import com.solvevia.newpega.ui.tapIn
 import com.solvevia.newpega.ui.tree
 import com.solvevia.newpega.ui.toastText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -30,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import se.emilsjolander.flipview.FlipView
 import start.Phone
+import stubserver.StubServer
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 class FlipTest {
@@ -115,5 +118,24 @@ class FlipTest {
         sheet().tapIn("view_bookmark")
         phone.settle()
         assertEquals(flip.getString(R.string.str_add_bookmark_success), toastText())
+    }
+
+    /** A follow that the server answers with an error leaves the Flip screen open: the app does not crash. */
+    @Test
+    fun aFailedFollowDoesNotCrashTheApp() {
+        openHotTopic()
+        StubServer.answer("site/follow", 500, "{}")
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            card.tree().first { it is android.widget.CheckBox }.performClick()
+            phone.settle()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        assertEquals(1, requests("site/follow").size)
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertFalse(flip.isFinishing)
     }
 }
