@@ -144,6 +144,19 @@ class NativeReaderTest {
         assertTrue(bookmarks(), bookmarks().contains(title))
     }
 
+    /** The menu's bookmark on a story opened from the article (page 1) sends that story's id and title. */
+    @Test
+    fun bookmarksTheStoryOpenedFromTheArticle() {
+        val a = openFromFeed()
+        page(a).binding.tvTopnews.performClick()
+        phone.settle(3.0)
+        a.binding.imageView12.performClick()
+        popup().findViewById<View>(R.id.ing_bookmark).performClick()
+        phone.settle()
+        val sent = StubServer.received("content.example").single { it.path.endsWith("bookmark/add") }.bodyText()
+        assertTrue(sent, sent.contains("\"newsid\":\"1001\"") && sent.contains("\"title\":\"Mưa lớn kéo dài, nhiều tuyến đường ở miền Trung ngập sâu\""))
+    }
+
     @Test
     fun copiesTheLinkAndOpensCopyNews() {
         val a = openFromFeed()
