@@ -29,6 +29,7 @@ import java.time.Duration
 import start.Phone
 import stubserver.StubServer
 import java.net.URL
+import mine.tracking.module.adm.proto.TrackAd
 
 /** Job 7: reading a native article (details_native.DetailNewsActivity and its DetailNewsFrgament pages). */
 @RunWith(RobolectricTestRunner::class)
@@ -155,6 +156,19 @@ class NativeReaderTest {
         phone.settle()
         val sent = StubServer.received("content.example").single { it.path.endsWith("bookmark/add") }.bodyText()
         assertTrue(sent, sent.contains("\"newsid\":\"1001\"") && sent.contains("\"title\":\"Mưa lớn kéo dài, nhiều tuyến đường ở miền Trung ngập sâu\""))
+    }
+
+    /** Closing the reader logs a close-news event (4) for the article and for the story opened from it, each with its own id. */
+    @Test
+    fun closingTheReaderLogsCloseNewsWithEachPagesId() {
+        val a = openFromFeed()
+        page(a).binding.tvTopnews.performClick()
+        phone.settle(3.0)
+        StubServer.clearReceived()
+        a.onBackPressed()
+        phone.settle()
+        val closes = StubServer.received("tracking.example").flatMap { TrackAd.Log.parseFrom(it.body).eventsList }.filter { it.eventId == 4 }
+        assertEquals(listOf("1006", "1001"), closes.map { it.pageId })
     }
 
     @Test
