@@ -1,5 +1,7 @@
 package com.solvevia.newpega.logging
 
+import android.content.Context
+import android.net.ConnectivityManager
 import android.preference.PreferenceManager
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
@@ -66,6 +68,20 @@ class TrackingTest {
         assertEquals(app.packageName, open.appID)
         assertEquals(1, open.logType)
         assertTrue(open.extra.contains("deviceName"))
+    }
+
+    /** On a device without Wi-Fi (no Wi-Fi network info), the app starts and still records its open event. */
+    @Test
+    fun openingTheAppOnADeviceWithoutWifiStillRecordsTheOpenEvent() {
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null)
+        // A new process: no tracking module yet, the app's start makes it.
+        Module::class.java.getDeclaredField("moduleInstance").apply { isAccessible = true }.set(null, null)
+        app.onCreate()
+        phone.open(SplashActivity::class.java)
+        phone.settle(5.0)
+        phone.tap("navigation_news")
+        phone.settle(1.0)
+        assertEquals(deviceId, events().first { it.eventId == 18 }.deviceID)
     }
 
     @Test
