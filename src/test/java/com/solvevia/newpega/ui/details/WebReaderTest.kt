@@ -89,7 +89,7 @@ class WebReaderTest {
         f.binding.edtLink.performLongClick()
         phone.settle()
         f.binding.edtLink.setText("U23")
-        phone.settle()   // each edit searches the text before it: the link's answer lands before the next one's
+        phone.settle()   // each edit searches its own text: its answer lands before the next edit
         f.binding.edtLink.setText("U23 ")
         phone.settle()
         val found = f.binding.rcvList.adapter
