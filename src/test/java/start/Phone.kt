@@ -118,7 +118,7 @@ class Phone {
     }
 
     companion object {
-        /** The app logs each request and answer in full (HttpLoggingInterceptor, BODY): kept off the console. */
+        /** Most of the app's presenters log each request and answer in full (HttpLoggingInterceptor, BODY): kept off the console. */
         private val httpLog: Logger = Logger.getLogger("okhttp3.OkHttpClient")
 
         /** The servers' stand-in, fresh for each test or start. */

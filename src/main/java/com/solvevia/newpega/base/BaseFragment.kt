@@ -71,6 +71,7 @@ abstract class BaseFragment<P : BasePresenter<*>> : Fragment(), BaseView, CheckN
 
     override fun onDestroy() {
         super.onDestroy()
+        presenter.onViewDestroyed()
     }
 
     override fun onStop() {

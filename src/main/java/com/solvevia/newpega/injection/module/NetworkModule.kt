@@ -1,5 +1,6 @@
 package com.solvevia.newpega.injection.module
 
+import com.solvevia.newpega.BuildConfig
 import com.solvevia.newpega.network.AppApi
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -15,7 +16,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * AppApi on the content server (categories, sites, bookmarks, notify settings), for PresenterInjector.
- * client is shared with the presenters that build their own Retrofit.
+ * client is shared with the presenters that build their own Retrofit; it logs bodies in debug builds only.
  */
 @Module
 @Suppress("unused")
@@ -23,7 +24,7 @@ object NetworkModule {
     private const val BASE_URL = "https://content.example/api/"
 
     val client: OkHttpClient = OkHttpClient.Builder()
-            .addInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY })
+            .addInterceptor(HttpLoggingInterceptor().apply { level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE })
             .build()
 
     @Provides

@@ -26,8 +26,8 @@ class CategoryActivity : BaseActivity<CategoryPresenter>(), CategoryView, TextWa
     // Toggles the checkbox of the item whose follow state was changed
     override fun followSucces() {
         // Flips the row recorded by the most recent onclick, so a later tap before this reply
-        // arrives moves the toggle to that later row.
-        val holderCate = binding.rcvListCategory.findViewHolderForLayoutPosition(position) as CategoryAdapter.Category12ViewHolder
+        // arrives moves the toggle to that later row. A row no longer laid out is left as it is.
+        val holderCate = binding.rcvListCategory.findViewHolderForLayoutPosition(position) as? CategoryAdapter.Category12ViewHolder ?: return
         val checkbox = holderCate.binding.checkBox
         // The checkbox only changes here, after the server accepted the request, never at tap
         // time.

@@ -35,7 +35,7 @@ open class SplashActivity : AppCompatActivity() {
         object : AsyncTask<String, Void, String>() {
             override fun doInBackground(vararg p0: String?): String {
                 try {
-                    val url = URL("http://content.example/mlbigdata/pega/check_force_update?os=2&deviceid=$deviceId&uid=$uid&version=$version")
+                    val url = URL("https://content.example/mlbigdata/pega/check_force_update?os=2&deviceid=$deviceId&uid=$uid&version=$version")
                     val connection = url.openConnection() as HttpURLConnection
                     try {
                     connection.requestMethod = "GET"

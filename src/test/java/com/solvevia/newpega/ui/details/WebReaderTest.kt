@@ -11,6 +11,8 @@ import com.solvevia.newpega.R
 import com.solvevia.newpega.ui.DialogActionSend
 import com.solvevia.newpega.ui.details.details_web.DetailNewsActivity
 import com.solvevia.newpega.ui.details.details_web.DetailWebFragment
+import com.solvevia.newpega.ui.details.details_web.NewsReladtedFragment
+import com.solvevia.newpega.ui.details.details_web.ReladtedFragment
 import com.solvevia.newpega.ui.details.details_web.Searchdapter
 import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.newpega.utils.Constants
@@ -22,8 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import start.Phone
 import java.net.URL
+import java.time.Duration
 
 /** Job 8 (reading a web article, its deep link) and job 9 (the share sheet) for a signed-out reader. */
 @RunWith(RobolectricTestRunner::class)
@@ -145,5 +149,23 @@ class WebReaderTest {
         sheet.requireView().findViewById<View>(R.id.image_copy).performClick()
         val clip = (a.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals(link, clip.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun relatedSheetsRecreatedByTheSystemAreClosed() {
+        val a = openWeb()
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        a.binding.boxRelated.performClick()
+        phone.settle()
+        val first = phone.texts().first { it.length > 30 }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        assertTrue(phone.tap("\"$first\""))
+        phone.settle()
+        assertEquals(1, a.supportFragmentManager.fragments.filterIsInstance<NewsReladtedFragment>().size)
+        phone.stack.last().recreate()
+        phone.settle()
+        val sheets = (phone.top as DetailNewsActivity).supportFragmentManager.fragments
+            .filter { it is NewsReladtedFragment || it is ReladtedFragment }
+        assertEquals(listOf<Any>(), sheets)
     }
 }

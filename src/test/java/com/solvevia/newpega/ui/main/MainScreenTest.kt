@@ -12,6 +12,7 @@ import com.solvevia.newpega.ui.main.fragment.top_new.TopnewsFragment
 import com.solvevia.newpega.ui.main.fragment.top_new.adapter.TopnewsAdapter
 import com.solvevia.newpega.ui.splash.SplashActivity
 import com.solvevia.newpega.utils.Constants
+import mine.tracking.module.adm.proto.TrackAd
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -130,6 +131,22 @@ class MainScreenTest {
     }
 
     @Test
+    fun scrollingDownTheNewsTabRecordsTheStoriesPassedInAGroup() {
+        main()
+        assertTrue(phone.tap("navigation_news"))
+        phone.settle(1.0)
+        val rv = page<TopnewsFragment>().binding.rcvListForMe
+        val group = (rv.adapter as TopnewsAdapter).getDataSet()!![0]
+        StubServer.clearReceived()
+        repeat(60) { rv.scrollBy(0, 25); phone.settle(0.0) }
+        phone.settle(1.0)
+        val passed = StubServer.received("tracking.example").flatMap { TrackAd.Log.parseFrom(it.body).eventsList }.filter { it.eventId == 22 }
+        assertTrue(passed.isNotEmpty())
+        // one scroll-over event per story passed, from the group's first story on
+        assertEquals(group.data.take(passed.size).map { it.id }, passed.map { it.postId })
+    }
+
+    @Test
     fun exploreTabShowsSitesCategoriesSourcesAndTopics() {
         // This device has added a source (as InsertYourResourceActivity does).
         val add = URL("https://content.example/api/site/add").openConnection() as HttpURLConnection
@@ -144,6 +161,8 @@ class MainScreenTest {
         val b = page<GotoFragment>().binding
         for (a in listOf(b.adapterSite, b.adapterCate, b.adapterUser, b.adapterHot)) assertTrue(a!!.itemCount > 0)
         assertTrue(phone.texts().containsAll(listOf("Thể Thao Plus", "Xã hội")))
+        // the topics' device and user ids go over TLS
+        assertEquals("https", StubServer.received("api.example").single { it.path().endsWith("news/recommend") }.scheme())
     }
 
     @Test

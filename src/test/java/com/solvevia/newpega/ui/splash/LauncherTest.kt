@@ -53,6 +53,7 @@ class LauncherTest {
         assertFalse(phone.texts().contains("Cập nhật phiên bản mới nhất"))
         val check = StubServer.received("content.example").single { it.path().endsWith("/check_force_update") }
         assertEquals("1", check.queryParams()["version"])
+        assertEquals("https", check.scheme())   // the store link it may answer can't be changed on the way
     }
 
     @Test

@@ -5,6 +5,7 @@ import com.solvevia.newpega.model.BookmarkParam
 import com.solvevia.newpega.network.AppApi
 import com.solvevia.newpega.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -28,6 +29,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
 
     private var subscription: Disposable? = null
     private var searchSubscription: Disposable? = null
+    private val disposables = CompositeDisposable()
     private val interceptor: HttpLoggingInterceptor = HttpLoggingInterceptor()
 
     init {
@@ -44,6 +46,10 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
             .addInterceptor(interceptor)
             .build()
 
+    override fun onViewDestroyed() {
+        disposables.clear()
+    }
+
     fun loadData() {
         // Only the data of the first news entry reaches the view.
         subscription = postApi.getTrendingNewsDetail(Constants.DEVICEID, Constants.UID, 10)
@@ -58,7 +64,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
                     // Prints the same list to standard output after the view has received it.
                     println(response.data.news[0].data.toString())
                 },
-                { })
+                { }).also { disposables.add(it) }
 
     }
 
@@ -72,7 +78,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
                 { response ->
                     view.displayRelated(response)
                 },
-                { })
+                { }).also { disposables.add(it) }
 
     }
 
@@ -97,7 +103,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
                 { response ->
                     view.searchResult(response.data)
                 },
-                { })
+                { }).also { disposables.add(it) }
     }
     /**
      * Sends the same request as searchKey. Only the view callback that receives the results
@@ -120,7 +126,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
                 { response ->
                     view.searchResultRelated(response.data)
                 },
-                { })
+                { }).also { disposables.add(it) }
     }
 
     fun addBookmark(newsid: String, url: String, title: String, pulishDate: String, source: String, type: String) {
@@ -141,7 +147,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
                 { response ->
                     view.addBookmark(response)
                 },
-                { })
+                { }).also { disposables.add(it) }
     }
 
     fun removeBookmark(newsid: String, url: String, title: String, pulishDate: String, source: String, type: String) {
@@ -161,7 +167,7 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
                 { response ->
                     view.removeBookmark(response)
                 },
-                { })
+                { }).also { disposables.add(it) }
     }
 
     fun checkBookmark(id: String, url: String) {
@@ -181,6 +187,6 @@ class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWeb
                 { response ->
                     view.checkBookmark(response)
                 },
-                { })
+                { }).also { disposables.add(it) }
     }
 }

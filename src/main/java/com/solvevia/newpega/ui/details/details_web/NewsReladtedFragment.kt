@@ -107,6 +107,11 @@ class NewsReladtedFragment : BottomSheetDialogFragment(), TrendingNewsAdapter.IO
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system has none of its fields set; close it instead of showing it.
+        if (detailNewsActivity == null) {
+            dismissAllowingStateLoss()
+            return
+        }
         adapter = TrendingNewsAdapter(this)
         adapterSearch = SearchdapterRelated(this)
         myClipboard = context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager?

@@ -87,6 +87,11 @@ class ReladtedFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet recreated by the system has neither field set; close it instead of showing it.
+        if (topNewsResponse == null || !::detailNewsActivity.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
         // The sheet's FrameLayout can only be looked up once the dialog has laid out. The listener
         // is never removed, so every layout pass sets the sheet back to expanded.
         view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {

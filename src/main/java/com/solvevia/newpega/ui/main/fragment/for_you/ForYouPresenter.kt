@@ -12,6 +12,7 @@ import com.solvevia.newpega.model.ads.ResponseApiAds
 import com.solvevia.newpega.network.AppApi
 import com.solvevia.newpega.utils.Constants
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -26,6 +27,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
     @Inject
     lateinit var postApi: AppApi
     private var subscription: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     override fun onViewCreated() {
 
@@ -33,6 +35,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
 
     override fun onViewDestroyed() {
         subscription?.dispose()
+        disposables.clear()
     }
 
     fun loadPosts(deviceId: String) {
@@ -44,7 +47,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.getDataSuccess(dataResponse)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun loadPostsMore(page: Int) {
@@ -56,7 +59,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.getDataMoreSuccess(dataResponse)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun mappingUser() {
@@ -68,7 +71,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
 
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun loadNewPosts(deviceId: String) {
@@ -80,7 +83,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.getDataSuccess(dataResponse)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun loadNewPostsMore(deviceId: String, page: Int) {
@@ -92,7 +95,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.getDataMoreSuccess(dataResponse)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun loadDataMissNews(deviceId: String, userId: String) {
@@ -104,7 +107,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.updateMissNews(dataResponse)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun markReadMissNews(deviceId: String, userId: String) {
@@ -129,7 +132,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.markReadMissNews(res)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun loadSite() {
@@ -154,7 +157,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.updateRelatePage(res.data)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun getAds(model: RequestModelAds) {
@@ -178,7 +181,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.showAds(it)
                 }, { e: Throwable ->
                     Log.e("GetAds", "Fail" + e.message)
-                })
+                }).also { disposables.add(it) }
     }
 
     fun logEventAds(link: String) {
@@ -202,7 +205,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
 
                 }, { e: Throwable ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun getVideoList() {
@@ -213,7 +216,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.showVideoList(it)
                 }, { e: Throwable ->
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun showReleated(id: String) {
@@ -225,6 +228,6 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                     view.showRelated(dataResponse)
                 }, { error ->
 
-                })
+                }).also { disposables.add(it) }
     }
 }

@@ -1,10 +1,12 @@
 package com.solvevia.newpega.ui.main.fragment.go_to
 
+import com.solvevia.newpega.BuildConfig
 import com.solvevia.newpega.base.BasePresenter
 import com.solvevia.newpega.network.AppApi
 import com.solvevia.newpega.utils.Constants
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -25,10 +27,12 @@ class GotoPresenter(gotoView: GotoView) : BasePresenter<GotoView>(gotoView) {
     private var subscription: Disposable ? = null
     @Inject
     lateinit var postApi: AppApi
+    private val disposables = CompositeDisposable()
     /**
-     * BODY level logs full request and response bodies for every call made through client.
+     * Debug builds log full request and response bodies for every call made through client; release
+     * builds log nothing.
      */
-    private val interceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BODY }
+    private val interceptor = HttpLoggingInterceptor().apply { level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE }
 
     val client = OkHttpClient.Builder()
         .addInterceptor(interceptor)
@@ -38,12 +42,13 @@ class GotoPresenter(gotoView: GotoView) : BasePresenter<GotoView>(gotoView) {
         // Retrofit instance and the logging client.
         val postApi = Retrofit.Builder()
 
-            .baseUrl("http://api.example/api/v2/")
+            .baseUrl("https://api.example/api/v2/")
             .addConverterFactory(MoshiConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .client(client).build()
             .create(AppApi::class.java)
-        // Every load reassigns subscription, so it holds only the request started last.
+        // Every load reassigns subscription, so it holds only the request started last; each is also
+        // held in disposables.
         subscription = postApi.getTopnewsGoto(Constants.DEVICEID, Constants.UID, 0)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -54,7 +59,7 @@ class GotoPresenter(gotoView: GotoView) : BasePresenter<GotoView>(gotoView) {
                 , { error ->
 
                 }
-            )
+            ).also { disposables.add(it) }
     }
 
     fun loadCate() {
@@ -68,7 +73,7 @@ class GotoPresenter(gotoView: GotoView) : BasePresenter<GotoView>(gotoView) {
                 , { error ->
 
                 }
-            )
+            ).also { disposables.add(it) }
     }
 
     fun loadFollowing() {
@@ -82,7 +87,7 @@ class GotoPresenter(gotoView: GotoView) : BasePresenter<GotoView>(gotoView) {
                 , { error ->
 
                 }
-            )
+            ).also { disposables.add(it) }
     }
 
     fun loadSite() {
@@ -96,7 +101,7 @@ class GotoPresenter(gotoView: GotoView) : BasePresenter<GotoView>(gotoView) {
                 , { error ->
 
                 }
-            )
+            ).also { disposables.add(it) }
     }
 
     /**
@@ -111,10 +116,11 @@ class GotoPresenter(gotoView: GotoView) : BasePresenter<GotoView>(gotoView) {
     }
 
     /**
-     * Disposes only whatever subscription currently holds.
+     * Disposes every request started by this presenter.
      */
     override fun onViewDestroyed() {
         subscription?.dispose()
+        disposables.clear()
     }
 
 }

@@ -12,6 +12,7 @@ import com.solvevia.newpega.model.UnseenResponse
 import com.solvevia.newpega.network.AppApi
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -25,10 +26,11 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
 
 
     /**
-     * Each request overwrites this reference, so onViewDestroyed disposes only the most recent
-     * one.
+     * Each request overwrites this reference; every request is also held in disposables, which
+     * onViewDestroyed clears.
      */
     private var subscription: Disposable? = null
+    private val disposables = CompositeDisposable()
 
     override fun onViewCreated() {
     }
@@ -52,11 +54,11 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
                     run {
                         Log.e("NotificationPresenter", """countUnseen error is ${error.message}""")
                     }
-                })
+                }).also { disposables.add(it) }
     }
 
     fun getNotificationList(deviceId: String, userId: String,getNotificationRequest: JsonObject) {
-        // Hidden again in the code-200 branch and in the error handler.
+        // Hidden again whatever the answer, and in the error handler.
         view.showProgressBar()
         // A null cursor requests the first page.
         subscription = postApi.getNotificationList(deviceId, userId,getNotificationRequest, null).observeOn(AndroidSchedulers.mainThread())
@@ -69,6 +71,9 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
                             view.hideProgressBar()
                             view.hideEmptyView()
                             view.getDataSuccess(it)
+                        } else {
+                            view.hideProgressBar()
+                            view.displayEmptyView()
                         }
                     }
                 }, { error ->
@@ -78,7 +83,7 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
                         // On error the empty view replaces the list.
                         view.displayEmptyView()
                     }
-                })
+                }).also { disposables.add(it) }
     }
 
     fun refreshNotification(deviceId: String, userId: String, getNotificationRequest: JsonObject) {
@@ -99,7 +104,7 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
                         Log.e("NotificationPresenter", """refreshNotification error is ${error.message}""")
                        view.displayEmptyView()
                     }
-                })
+                }).also { disposables.add(it) }
     }
 
     fun getNotificationListMore(deviceId: String, userId: String, requestObject: JsonObject, afterCursor: String) {
@@ -119,7 +124,7 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
                 }, { error ->
                     Log.e("NotificationPresenter", """getNotificationListMore error is ${error.message}""")
 
-                })
+                }).also { disposables.add(it) }
     }
 
     fun markRead(deviceId: String, userId: String, notificationID: String) {
@@ -140,13 +145,14 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
                         Log.e("NotificationPresenter", """markRead error is ${error.message}""")
 
                     }
-                })
+                }).also { disposables.add(it) }
 
     }
 
     override fun onViewDestroyed() {
         // Skipped when no request has been started yet.
         subscription?.dispose()
+        disposables.clear()
     }
 
     fun register(deviceId: String, userId: String, registerRequest: RegisterRequest ) {
@@ -165,6 +171,6 @@ class NotifyPresenter(notifyView: NotifyView) : BasePresenter<NotifyView>(notify
                     run {
                         Log.e("NotificationPresenter", """register error is ${error.message}""")
                     }
-                })
+                }).also { disposables.add(it) }
     }
 }

@@ -393,6 +393,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                                                 position, positionItem
                                             )
                                         )
+                                        newTemp = adapter.getDataSet()!![position]
                                         val sapoObject = ScrollOverPost(
                                             newTemp.data[positionItem].id,
                                             newTemp.data[positionItem].domain.id,
@@ -404,7 +405,6 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
                                             addExtra(obj.toString())
                                         }
                                         Module.shared().track(sapoObject)
-                                        newTemp = adapter.getDataSet()!![position]
                                         handler.removeCallbacksAndMessages(null)
                                         // The read event fires only if 3 s pass with no newer post
                                         // on the shared handler, no pause, and positionItem still

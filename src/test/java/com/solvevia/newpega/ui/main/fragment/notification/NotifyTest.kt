@@ -19,7 +19,11 @@ class NotifyTest {
     private val phone = Phone()
 
     @After
-    fun close() = phone.close()
+    fun close() {
+        phone.close()
+        // The page is one object for the whole JVM; a new process would start with a new one that may load.
+        NotifyFragment.newInstance().isRefreshFinished = true
+    }
 
     private fun main(): MainActivity {
         phone.open(MainActivity::class.java)
@@ -67,5 +71,17 @@ class NotifyTest {
         val inbox = NotifyFragment.newInstance()
         assertEquals(View.VISIBLE, inbox.binding!!.groupNoNotice.visibility)
         assertEquals(View.GONE, inbox.binding!!.rcvNotify.visibility)
+    }
+
+    @Test
+    fun anAnswerWithAnErrorCodeEndsTheSpinnerWithTheEmptyInbox() {
+        val result = """{"badge":0,"afterCursor":"","hasAfter":false,"updateTime":0,"force":true,"timestamp":0,"data":[],"checkpoints":{}}"""
+        StubServer.answer("notification/list", 200, """{"code":500,"message":"error","status":0,"result":$result}""")
+        main()
+        phone.tap("navigation_notification")
+        phone.settle(2.0)
+        val inbox = NotifyFragment.newInstance()
+        assertEquals(View.GONE, inbox.binding!!.progressBar.visibility)
+        assertEquals(View.VISIBLE, inbox.binding!!.groupNoNotice.visibility)
     }
 }

@@ -56,7 +56,7 @@ class TopNewsSampleAdapter(
 
     fun addPost(datas: List<DataTopNews>) {
         posts.addAll(datas as MutableList<DataTopNews>)
-        notifyItemInserted(posts.size - 1)
+        notifyItemRangeInserted(posts.size - datas.size, datas.size)
     }
 
 
@@ -344,7 +344,7 @@ class TopNewsSampleAdapter(
                 emptyList(), false, domain("", "", "", "", "", "", 0)
             )
         )
-        notifyItemInserted(posts.size)
+        notifyItemInserted(posts.size - 1)
     }
 
     /**
