@@ -16,8 +16,9 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * Each request method stores its disposable in subscription and replaces the previous one, so only
- * the latest request is held; a search is held in searchSubscription and disposed by the next one.
+ * Each request method stores its disposable in subscription and replaces the previous one; a search
+ * is held in searchSubscription and disposed by the next one. Every request is also held in
+ * disposables, which onViewDestroyed clears.
  */
 class DetailWebPresenter(detailWebView: DetailWebView) : BasePresenter<DetailWebView>(detailWebView) {
     /**
