@@ -1126,8 +1126,8 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
                     break;
                 case Player.STATE_IDLE:
                     break;
-                // Volume is copied from the content player on every READY. The rest runs only on
-                // the first READY of each ad.
+                // Volume is copied from the content player on every READY; a muted ad stays at 0.
+                // The rest runs only on the first READY of each ad.
                 case Player.STATE_READY:
                     updateVolume();
                     if (!adReady) {
@@ -1198,7 +1198,7 @@ public class AdsPlayerView extends RelativeLayout implements Player.EventListene
 
         }
         if (player != null) {
-            player.setVolume(volume);
+            player.setVolume(muted ? 0 : volume);
         }
     }
 }

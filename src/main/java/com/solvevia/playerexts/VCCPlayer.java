@@ -219,9 +219,11 @@ public class VCCPlayer extends SimpleExoPlayer implements Player.EventListener, 
         if (mappedTrackInfo != null) {
 
             selectedQuality = streamQuality;
-            // The override targets group 0 of renderer 0 with the chosen track index.
+            // The override targets group 0 of renderer 0 with the chosen track index. An index the
+            // stream does not have clears the override, so the track selector chooses.
             trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex);
-            selectionOverride = new DefaultTrackSelector.SelectionOverride(0, type);
+            selectionOverride = trackGroups.length > 0 && type < trackGroups.get(0).length
+                    ? new DefaultTrackSelector.SelectionOverride(0, type) : null;
 
             DefaultTrackSelector.ParametersBuilder builder = trackSelector.buildUponParameters();
             builder.setRendererDisabled(rendererIndex, false);

@@ -59,7 +59,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
                 val page = OpenPage("10001", System.currentTimeMillis())
                 Module.shared().track(page)
                 binding.container.setCurrentItem(0, false)
-                forYouFrm = adapter.getItem(0) as ForYouFragment
+                forYouFrm = page(0)
                 forYouFrm.mPageLoadTime = System.currentTimeMillis()
                 forYouFrm.scroll()
 
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
                 val page = OpenPage("10002", System.currentTimeMillis())
                 Module.shared().track(page)
                 binding.container.setCurrentItem(1, false)
-                topNewsFrm = adapter.getItem(1) as TopnewsFragment
+                topNewsFrm = page(1)
                 topNewsFrm.mPageLoadTime = System.currentTimeMillis()
                 topNewsFrm.scroll()
                 return@OnNavigationItemSelectedListener true
@@ -80,9 +80,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
                 val page = OpenPage("10003", System.currentTimeMillis())
                 Module.shared().track(page)
                 binding.container.setCurrentItem(2, false)
-                // GotoFragment.newInstance makes a new object on each call, so the page the pager
-                // shows is taken from the fragment manager.
-                gotoFrm = (supportFragmentManager.fragments.find { it is GotoFragment } ?: adapter.getItem(2)) as GotoFragment
+                gotoFrm = page(2)
                 gotoFrm.mPageLoadTime = System.currentTimeMillis()
                 return@OnNavigationItemSelectedListener true
 
@@ -103,7 +101,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
 
                 }
                 binding.container.setCurrentItem(3, false)
-                notiFrm = adapter.getItem(3) as NotifyFragment
+                notiFrm = page(3)
                 return@OnNavigationItemSelectedListener true
             }
             R.id.navigation_account -> {
@@ -117,6 +115,13 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
         // Returning false leaves the bottom bar's selection unchanged.
         return@OnNavigationItemSelectedListener false
     }
+    /**
+     * The page the pager shows: each newInstance makes a new object, so it is taken from the
+     * fragment manager, and getItem's new page stands in until the pager has added one.
+     */
+    private inline fun <reified T> page(position: Int) =
+        (supportFragmentManager.fragments.find { it is T } ?: adapter.getItem(position)) as T
+
     lateinit var itemView: BottomNavigationItemView
     lateinit var badgeView: View
 
@@ -243,13 +248,13 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
             when (intent.getIntExtra("mainTabOption", 0)) {
                 -1 -> {
                     binding.container.setCurrentItem(1, false)
-                    topNewsFrm = adapter.getItem(1) as TopnewsFragment
+                    topNewsFrm = page(1)
                     topNewsFrm.scroll()
                     binding.navigation.selectedItemId = R.id.navigation_news
                 }
                 -2 -> {
                     binding.container.setCurrentItem(0, false)
-                    forYouFrm = adapter.getItem(0) as ForYouFragment
+                    forYouFrm = page(0)
                     forYouFrm.scroll()
                     binding.navigation.selectedItemId = R.id.navigation_for_me
                 }
@@ -276,7 +281,7 @@ class MainActivity : BaseActivity<MainPresenter>(), MainView, NotifyFragment.OnU
             binding.navigation.selectedItemId = R.id.navigation_for_me
             binding.container.setCurrentItem(0, false)
         }
-        forYouFrm = adapter.getItem(0) as ForYouFragment
+        forYouFrm = page(0)
         forYouFrm.scroll()
     }
 

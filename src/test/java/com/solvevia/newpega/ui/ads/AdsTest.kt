@@ -4,6 +4,7 @@ import android.webkit.WebView
 import com.google.gson.Gson
 import com.solvevia.newpega.R
 import com.solvevia.newpega.model.ads.SrcChildAds
+import com.solvevia.newpega.ui.page
 import com.solvevia.newpega.ui.main.MainActivity
 import com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment
 import com.solvevia.newpega.ui.main.fragment.for_you.adapter.ForYouAdapter
@@ -34,7 +35,7 @@ class AdsTest {
 
     /** The feed's first group of stories (the ad of zone 2015762 goes after its 4th story). */
     private fun group() =
-        ForYouFragment.newInstance().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
+        (phone.top as MainActivity).page<ForYouFragment>().binding.rcvListForMe2.findViewHolderForAdapterPosition(0) as ForYouAdapter.SampleViewHolder
 
     private fun adWebView(): WebView {
         val ad = group().binding.rcvItem.findViewHolderForAdapterPosition(4) as ForYouSampleAdapter.AdsViewHolder
@@ -58,7 +59,7 @@ class AdsTest {
     fun tapOnTheBannerOpensTheAdPageThroughItsClickUrl() {
         main()
         val web = adWebView()
-        val creative = (ForYouFragment.newInstance().binding.adapter as ForYouAdapter).getAds(0)!!.src[0].src
+        val creative = ((phone.top as MainActivity).page<ForYouFragment>().binding.adapter as ForYouAdapter).getAds(0)!!.src[0].src
         val clickUrl = Gson().fromJson(creative, SrcChildAds::class.java).data[0].clickUrl
         assertTrue(clickUrl.startsWith("https://stats.adserver.example/click?p=ad-701"))
 

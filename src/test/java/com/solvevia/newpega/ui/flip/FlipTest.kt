@@ -77,9 +77,6 @@ class FlipTest {
 
     @Test
     fun missedStoriesCardOpensFlipOnThem() {
-        // The app keeps one For-you page object; a home screen an earlier test left open (nothing ended it) may still hold
-        // it: release it, as ending that screen would.
-        ForYouFragment.fr.takeIf { it.isAdded }?.let { it.parentFragmentManager.beginTransaction().remove(it).commitNowAllowingStateLoss() }
         val main = phone.startOn("For you")
         val list = phone.list("ForYouAdapter", main.page<ForYouFragment>().view!!)
         var card: View? = null

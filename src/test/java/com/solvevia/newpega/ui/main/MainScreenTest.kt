@@ -3,6 +3,7 @@ package com.solvevia.newpega.ui.main
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.JsonParser
 import com.solvevia.newpega.ui.main.fragment.for_you.ForYouFragment
 import com.solvevia.newpega.ui.main.fragment.for_you.adapter.ForYouAdapter
 import com.solvevia.newpega.ui.main.fragment.for_you.adapter.ForYouSampleAdapter
@@ -43,7 +44,14 @@ class MainScreenTest {
 
     private inline fun <reified T> page() = (phone.top as MainActivity).supportFragmentManager.fragments.filterIsInstance<T>().first()
 
-    private val forYou get() = ForYouFragment.newInstance()
+    private fun newsTab(): TopnewsFragment {
+        main()
+        assertTrue(phone.tap("navigation_news"))
+        phone.settle(1.0)
+        return page()
+    }
+
+    private val forYou get() = page<ForYouFragment>()
     private val feed get() = (forYou.binding.adapter as ForYouAdapter)
 
     /** The pages of a feed path the stand-in was asked for, in order. */
@@ -116,10 +124,7 @@ class MainScreenTest {
 
     @Test
     fun topNewsTabFillsLoadsMoreAndRefreshes() {
-        main()
-        assertTrue(phone.tap("navigation_news"))
-        phone.settle(1.0)
-        val top = page<TopnewsFragment>()
+        val top = newsTab()
         val rv = top.binding.rcvListForMe
         val first = (rv.adapter as TopnewsAdapter).getDataSet()!![0].data[0]
         assertTrue(phone.texts().contains(first.title))
@@ -131,11 +136,68 @@ class MainScreenTest {
     }
 
     @Test
-    fun scrollingDownTheNewsTabRecordsTheStoriesPassedInAGroup() {
-        main()
-        assertTrue(phone.tap("navigation_news"))
+    fun aStoryTappedInTheNewsTabOpensWithItsOwnGroupsIds() {
+        val top = newsTab()
+        // the same first page, each group with its own algorithm id and web stories
+        val asked = StubServer.received("content.example").first { it.path().endsWith("news/recommend") && it.queryParams()["box_id"] == "37" }
+        val answer = JsonParser.parseString(URL("https://content.example${asked.path()}?${asked.query()}").readText()).asJsonObject
+        answer["data"].asJsonObject["news"].asJsonArray.forEachIndexed { i, group ->
+            group.asJsonObject.addProperty("algId", "alg-$i")
+            group.asJsonObject["data"].asJsonArray.forEach { it.asJsonObject.addProperty("displayType", 0) }
+        }
+        StubServer.answer("news/recommend", 200, answer.toString())
+        refresh(top.binding.swRefresh)
+        val rv = top.binding.rcvListForMe
+        rv.scrollToPosition(2)
         phone.settle(1.0)
-        val rv = page<TopnewsFragment>().binding.rcvListForMe
+        val group = rv.findViewHolderForAdapterPosition(2) as TopnewsAdapter.SampleViewHolder
+        group.binding.rcvItem.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        phone.settle(1.0)
+        assertEquals("alg-2", phone.top.intent.getStringExtra("algId"))
+    }
+
+    @Test
+    fun comingBackToTheNewsTabLeavesOneScrollListenerOnItsList() {
+        val rv = newsTab().binding.rcvListForMe
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+        val count = (listeners.get(rv) as List<*>).size
+        phone.tap("navigation_explore")
+        phone.settle(1.0)
+        phone.tap("navigation_news")                           // the list is built again
+        phone.settle(1.0)
+        assertEquals(count, (listeners.get(rv) as List<*>).size)
+    }
+
+    @Test
+    fun aFailedReloadStopsTheRefreshSpinner() {
+        main()
+        StubServer.answer("news/pega/feed", 500, "{}")
+        phone.tap("navigation_for_me")                         // on the tab, at the top: reload
+        phone.settle(1.0)
+        assertFalse(forYou.binding.swRefresh.isRefreshing)
+        phone.tap("navigation_news")
+        phone.settle(1.0)
+        StubServer.answer("news/recommend", 500, "{}")
+        phone.tap("navigation_news")
+        phone.settle(1.0)
+        assertFalse(page<TopnewsFragment>().binding.swRefresh.isRefreshing)
+    }
+
+    @Test
+    fun aMainScreenOpenedOverTheFirstKeepsItsPagesWhenTheFirstCloses() {
+        main()
+        val second = main()                                    // a notification's tab opens over the first screen,
+        phone.stack.removeAt(0).pause().stop().destroy()       // which it then clears
+        phone.settle(1.0)
+        val forYou = page<ForYouFragment>()
+        assertTrue(forYou.view != null)
+        assertTrue(phone.texts().contains(feed.getDataSet()!![0].data[0].title))
+        assertTrue(second === phone.top)
+    }
+
+    @Test
+    fun scrollingDownTheNewsTabRecordsTheStoriesPassedInAGroup() {
+        val rv = newsTab().binding.rcvListForMe
         val group = (rv.adapter as TopnewsAdapter).getDataSet()!![0]
         StubServer.clearReceived()
         repeat(60) { rv.scrollBy(0, 25); phone.settle(0.0) }

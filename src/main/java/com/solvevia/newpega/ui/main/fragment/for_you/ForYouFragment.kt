@@ -217,6 +217,10 @@ class ForYouFragment : BaseFragment<ForYouPresenter>(), ForYouView {
         getAds()
     }
 
+    override fun hideProgressBar() {
+        binding.swRefresh.isRefreshing = false
+    }
+
     override fun getDataMoreSuccess(topNewsResponse: TopNewsResponse) {
         if (topNewsResponse.data.news.all { it.data.isEmpty() }) adapter.loaded()
         else adapter.addItems(topNewsResponse.data.news)
@@ -495,11 +499,6 @@ class ForYouFragment : BaseFragment<ForYouPresenter>(), ForYouView {
     }
 
     companion object {
-        /**
-         * newInstance always returns this same fragment object, so MainActivity's
-         * adapter.getItem(0) is the page on screen.
-         */
-        val fr = ForYouFragment()
-        fun newInstance() = fr
+        fun newInstance() = ForYouFragment()
     }
 }

@@ -46,7 +46,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                 .subscribe({ dataResponse ->
                     view.getDataSuccess(dataResponse)
                 }, { error ->
-
+                    view.hideProgressBar()
                 }).also { disposables.add(it) }
     }
 
@@ -82,7 +82,7 @@ class ForYouPresenter(forYouView: ForYouView) : BasePresenter<ForYouView>(forYou
                 .subscribe({ dataResponse ->
                     view.getDataSuccess(dataResponse)
                 }, { error ->
-
+                    view.hideProgressBar()
                 }).also { disposables.add(it) }
     }
 

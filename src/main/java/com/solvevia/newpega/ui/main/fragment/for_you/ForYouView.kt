@@ -20,4 +20,6 @@ interface ForYouView : BaseView {
     fun showRelated(topNewsResponse: TopNewsResponse)
     fun updateMissNews(topNewsResponse: TopNewsResponse)
     fun showVideoList(getVideoListResponse: GetVideoListResponse)
+    /** The feed's first page failed: the refresh spinner stops. */
+    fun hideProgressBar()
 }

@@ -38,14 +38,8 @@ import org.json.JSONObject
  */
 class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapter.OnClickNotify {
     companion object {
-        /**
-         * newInstance returns this one object on every call, so fields such as binding, checkpoint
-         * and userId carry over between uses.
-         */
-        private val notiFrg = NotifyFragment()
-
         fun newInstance(): NotifyFragment {
-            return notiFrg
+            return NotifyFragment()
         }
     }
 
@@ -67,8 +61,8 @@ class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapte
      */
     var userId = "-1"
     /**
-     * Gates scroll(). It is set false before a full reload and set true again only in
-     * getDataSuccess.
+     * Gates scroll(). It is set false before a full reload and set true again when its answer
+     * arrives, or its failure (hideProgressBar).
      */
     var isRefreshFinished = true
 
@@ -246,6 +240,8 @@ class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapte
 
     override fun hideProgressBar() {
         binding?.progressBar?.visibility = View.GONE
+        // The full reload has its answer, or failed: a later scroll() may reload again.
+        isRefreshFinished = true
     }
 
     override fun initView() {
@@ -440,7 +436,7 @@ class NotifyFragment : BaseFragment<NotifyPresenter>(), NotifyView, NotifyAdapte
             if (isRefreshFinished) {
                 isRefreshFinished = false
                 // Clears rows and paging before a full reload. The flag blocks another reload
-                // until getDataSuccess runs. mAdapter must already be set by setupRecylerView.
+                // until the answer or its failure arrives. mAdapter must already be set by setupRecylerView.
                 mAdapter.clearData()
                 mScrollistener?.resetState()
                 presenter!!.getNotificationList(CommonUtil.getDeviceId(context), Constants.UID, JsonObject())

@@ -252,6 +252,10 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         adapter.setDataSet(topNewsResponse.data.news.toMutableList())
     }
 
+    override fun hideProgressBar() {
+        binding.swRefresh.isRefreshing = false
+    }
+
     private var mScrollListener: EndlessRecyclerViewScrollListener1? = null
 
     override fun initView() {
@@ -296,6 +300,8 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
             }
         )
 
+        // initView runs again on coming back to the tab; the listener of the list it replaces goes.
+        mScrollListener?.let { binding.rcvListForMe.removeOnScrollListener(it) }
         mScrollListener = object : EndlessRecyclerViewScrollListener1(
             binding.rcvListForMe.layoutManager as LinearLayoutManager
         ) {
@@ -552,7 +558,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         // Request 25 reloads the related list for the stored position and index, if they still fit
         // the data.
         if (requestCode == 25) {
-            if (position <= adapter.getDataSet()?.size ?: -1) {
+            if (position < adapter.getDataSet()?.size ?: -1) {
                 if (index <= adapter.getDataSet()?.get(position)?.data?.size?.minus(1) ?: 0) {
                     presenter.showReleated(adapter.getDataSet()!![position].data[index].id)
                 }
@@ -571,7 +577,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         try {
             if (isConnected) {
                 var c: New? = null
-                c = adapter.getDataSet()!![position]
+                c = adapter.getDataSet()!![positionParent]
                 position = positionParent
                 index = positionIndex
 
@@ -636,7 +642,7 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
         try {
             if (isConnected) {
                 var c: New? = null
-                c = adapter.getDataSet()!![position]
+                c = adapter.getDataSet()!![positionParent]
                 position = positionParent
                 index = positionIndex
 
@@ -938,10 +944,6 @@ class TopnewsFragment : BaseFragment<TopnewsPresenter>(), TopnewsView {
     }
 
     companion object {
-        /**
-         * newInstance always returns this same fragment object.
-         */
-        val fr = TopnewsFragment()
-        fun newInstance() = fr
+        fun newInstance() = TopnewsFragment()
     }
 }

@@ -26,7 +26,7 @@ class TopnewsPresenter internal constructor(forMeView: TopnewsView) :
         subscription = postApi.getDataTopNews(Constants.DEVICEID, Constants.UID, 0,0)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .doOnTerminate { }
-            .subscribe({ topNewsResponse -> view.getDataSuccess(topNewsResponse) }, { })
+            .subscribe({ topNewsResponse -> view.getDataSuccess(topNewsResponse) }, { view.hideProgressBar() })
             .also { disposables.add(it) }
     }
 

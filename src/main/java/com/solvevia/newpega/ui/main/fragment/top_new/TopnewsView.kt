@@ -14,4 +14,7 @@ interface TopnewsView : BaseView {
 
     fun showRelated(topNewsResponse: TopNewsResponse)
 
+    /** The first page failed: the refresh spinner stops. */
+    fun hideProgressBar()
+
 }

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.solvevia.newpega.R
 import com.solvevia.newpega.ui.main.MainActivity
+import com.solvevia.newpega.ui.page
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +20,7 @@ class NotifyTest {
     private val phone = Phone()
 
     @After
-    fun close() {
-        phone.close()
-        // The page is one object for the whole JVM; a new process would start with a new one that may load.
-        NotifyFragment.newInstance().isRefreshFinished = true
-    }
+    fun close() = phone.close()
 
     private fun main(): MainActivity {
         phone.open(MainActivity::class.java)
@@ -41,7 +38,7 @@ class NotifyTest {
         assertEquals("12", badge(main).text.toString())        // count-unseen at start: the 12 shipped, none seen
         assertTrue(phone.tap("navigation_notification"))
         phone.settle(2.0)
-        val inbox = NotifyFragment.newInstance()
+        val inbox = (phone.top as MainActivity).page<NotifyFragment>()
         assertEquals(10, inbox.mAdapter.itemCount - 1)         // the first page of 10 and the loading row
         assertEquals("2", badge(main).text.toString())         // the 10 listed are seen now
         val holder = inbox.binding!!.rcvNotify.findViewHolderForAdapterPosition(0) as NotifyAdapter.NotifyViewHolder
@@ -68,7 +65,7 @@ class NotifyTest {
         assertEquals(View.GONE, badge(main).visibility)
         phone.tap("navigation_notification")
         phone.settle(2.0)
-        val inbox = NotifyFragment.newInstance()
+        val inbox = (phone.top as MainActivity).page<NotifyFragment>()
         assertEquals(View.VISIBLE, inbox.binding!!.groupNoNotice.visibility)
         assertEquals(View.GONE, inbox.binding!!.rcvNotify.visibility)
     }
@@ -80,8 +77,11 @@ class NotifyTest {
         main()
         phone.tap("navigation_notification")
         phone.settle(2.0)
-        val inbox = NotifyFragment.newInstance()
+        val inbox = (phone.top as MainActivity).page<NotifyFragment>()
         assertEquals(View.GONE, inbox.binding!!.progressBar.visibility)
         assertEquals(View.VISIBLE, inbox.binding!!.groupNoNotice.visibility)
+        phone.tap("navigation_notification")                   // tapped again: the inbox is asked for again
+        phone.settle(2.0)
+        assertEquals(2, asked("notification/list").size)
     }
 }
