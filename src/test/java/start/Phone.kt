@@ -67,7 +67,7 @@ class Phone {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Ends the test as the system would end the app: every screen destroyed (the app's singleton pages then detach). */
+    /** Ends the test as the system would end the app: every screen destroyed. */
     fun close() {
         for (c in stack.reversed()) runCatching { c.pause().stop().destroy() }
         stack.clear()

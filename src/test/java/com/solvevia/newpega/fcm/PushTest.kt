@@ -141,12 +141,13 @@ class PushTest {
         // The token comes at the first start, before any screen.
         Robolectric.buildService(FirebaseInstance::class.java).create().get().onNewToken("token-42")
 
-        // On the first start the account tab turns push on at the server with the saved token. (The notification
-        // tab's register call reads it too, but its fragment is one object per process, so it is not run again here.)
+        // On the first start the account tab turns push on at the server with the saved token, and the notification
+        // tab registers the device with it.
         phone.open(MainActivity::class.java)
         phone.settle()
         val pushOn = StubServer.received("content.example").filter { it.path().endsWith("notify/add") }
         assertTrue(pushOn.isNotEmpty())
         pushOn.forEach { assertEquals("token-42", JsonParser.parseString(it.bodyText()).asJsonObject.get("token").asString) }
+        assertTrue(StubServer.received("api.news.example").single { it.path().endsWith("notification/pega/register") }.bodyText().contains("token-42"))
     }
 }
